@@ -1,0 +1,82 @@
+package com.nordalin.fmqy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nordalin.fmqy.R;
+import com.noober.background.view.BLTextView;
+
+/**
+ * Binding for tab_item_design: a RelativeLayout root with a title BLTextView and a line view.
+ */
+public final class TabItemDesignBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final BLTextView tvTabDesignTitle;
+
+  @NonNull
+  public final View vTabDesignLine;
+
+  private TabItemDesignBinding(@NonNull RelativeLayout rootView,
+      @NonNull BLTextView tvTabDesignTitle, @NonNull View vTabDesignLine) {
+    this.rootView = rootView;
+    this.tvTabDesignTitle = tvTabDesignTitle;
+    this.vTabDesignLine = vTabDesignLine;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabItemDesignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabItemDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tab_item_design, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabItemDesignBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_tab_design_title;
+      // Lookups search only the children of rootView, so the title cannot be the root itself.
+      BLTextView tvTabDesignTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabDesignTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.v_tab_design_line;
+      // Typed as plain View, so whatever widget carries v_tab_design_line is accepted. Only its
+      // absence fails.
+      View vTabDesignLine = ViewBindings.findChildViewById(rootView, id);
+      if (vTabDesignLine == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new TabItemDesignBinding((RelativeLayout) rootView, tvTabDesignTitle, vTabDesignLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
