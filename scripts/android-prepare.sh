@@ -60,6 +60,8 @@ for idx in "${!MAIN[@]}"; do
   fi
 done
 rm -f "$T/jetified/probe.jar"
+# arouter-compiler knows only the support library's Fragment: jetified, it takes androidx fragments
+[ -f "$T/apt-lib/arouter-compiler.jar" ] && JETIFY_ARGS+=("$T/apt-lib/arouter-compiler.jar" "$T/apt-lib/arouter-compiler-jetified.jar")
 if [ ${#JETIFY_ARGS[@]} -gt 0 ]; then
   echo "android-prepare: jetifying $(( ${#JETIFY_ARGS[@]} / 2 )) AARs"
   java -cp "$T/jetifier-lib/*" "$BASE/scripts/Jetify.java" "${JETIFY_ARGS[@]}"

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -50,6 +51,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * 填写择偶条件页
  */
+@Route(path = "/fmqy/FillInBlinDateInfo3")
 public class FillInBlinDateInfoActivity3 extends BaseViewBindingActivity<ActivityFillInBlinDateInfo3Binding>   {
     /**
      * Request codes passed to the picker and the camera; onActivityResult routes results back by

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -37,6 +38,7 @@ import per.goweii.anylayer.AnyLayer;
  * Third profile step. It collects the partner's expected sex, age range and marriage status, then
  * submits them with the sex and region values routed in from earlier steps.
  */
+@Route(path = "/fmqy/improveinfo3")
 public class ImproveInfo3Activity extends BaseViewBindingActivity<ActivityImproveInfo3Binding> {
 
     @Autowired

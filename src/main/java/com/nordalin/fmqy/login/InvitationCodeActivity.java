@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -28,6 +29,7 @@ import java.util.Map;
  * Invitation code entry. It serves new sign-ups (type 0) and existing users adding a code later
  * (any other type).
  */
+@Route(path = "/fmqy/InvitationCode")
 public class InvitationCodeActivity extends BaseViewBindingActivity<ActivityInvitationCodeBinding> {
 
     int type; //0 新用户注册  1老用户补填

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -53,6 +54,7 @@ import java.util.Map;
 /**
  * 登录
  */
+@Route(path = "/fmqy/login")
 public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding> {
 
     // 一键登录失败时是否提示

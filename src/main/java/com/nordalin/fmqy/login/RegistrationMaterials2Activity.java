@@ -3,6 +3,7 @@ package com.nordalin.fmqy.login;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -18,6 +19,7 @@ import com.valmeza.common.utils.TimeUtils;
  * Second registration step: the user picks a birth year, which is sent to step 3 along with every
  * value received from step 1.
  */
+@Route(path = "/fmqy/RegistrationMaterials2")
 public class RegistrationMaterials2Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials2Binding> {
     AYZLoginUserBean userBean;
     int type;

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.databinding.ActivityRegistrationMaterials3Binding;
@@ -17,6 +18,7 @@ import com.valmeza.common.bean.SingleCommonBean;
 /**
  * Third step: the user chooses education, which is sent to step 4 along with all earlier values.
  */
+@Route(path = "/fmqy/RegistrationMaterials3")
 public class RegistrationMaterials3Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials3Binding> {
     AYZLoginUserBean userBean;
     int type;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.databinding.ActivityRegistrationMaterials4Binding;
@@ -17,6 +18,7 @@ import com.valmeza.common.bean.SingleCommonBean;
  * Fourth step: the user chooses marital status, which is sent to step 5 along with all earlier
  * values.
  */
+@Route(path = "/fmqy/RegistrationMaterials4")
 public class RegistrationMaterials4Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials4Binding> {
     AYZLoginUserBean userBean;
     int type;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.databinding.ActivityRegistrationMaterials5Binding;
@@ -16,6 +17,7 @@ import com.valmeza.common.bean.SingleCommonBean;
 /**
  * Fifth step: the user picks a height, which is sent to step 6 along with all earlier values.
  */
+@Route(path = "/fmqy/RegistrationMaterials5")
 public class RegistrationMaterials5Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials5Binding> {
     AYZLoginUserBean userBean;
     int type;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.databinding.ActivityRegistrationMaterials6Binding;
@@ -16,6 +17,7 @@ import com.valmeza.common.bean.SingleCommonBean;
 /**
  * Sixth step: the user chooses salary, which is sent to step 7 along with all earlier values.
  */
+@Route(path = "/fmqy/RegistrationMaterials6")
 public class RegistrationMaterials6Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials6Binding> {
     AYZLoginUserBean userBean;
     int type;

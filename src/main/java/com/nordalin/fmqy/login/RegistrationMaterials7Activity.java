@@ -3,6 +3,7 @@ package com.nordalin.fmqy.login;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * earlier steps and submits them all. Implements OAIDUtils.AppIdsUpdater so the oaid can be
  * delivered through onOaid.
  */
+@Route(path = "/fmqy/RegistrationMaterials7")
 public class RegistrationMaterials7Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials7Binding> implements OAIDUtils.AppIdsUpdater {
     AYZLoginUserBean userBean;
     int type;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -20,6 +21,7 @@ import java.util.Map;
  * Picks who the profile is for and sends that choice before moving on. Because relationship starts
  * as "father", that tile is selected on first display.
  */
+@Route(path = "/fmqy/SelectRelationshipRole")
 public class SelectRelationshipRoleActivity extends BaseViewBindingActivity<ActivitySelectRelationshipRoleBinding> {
     int type;
     AYZLoginUserBean userBean;

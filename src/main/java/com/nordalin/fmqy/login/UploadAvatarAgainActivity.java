@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -45,6 +46,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * description：上传头像
  */
+@Route(path = "/fmqy/UploadAvatarAgain")
 public class UploadAvatarAgainActivity extends BaseViewBindingActivity<ActivityUploadAvatarAgainBinding> {
     /**
      * Request codes that tell gallery results from camera results in onActivityResult. failReason,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -20,6 +21,7 @@ import com.valmeza.common.bean.BaseBean;
  * Asks whether to create a card now. Profile step 1 is recorded on open and step 2 when the user
  * chooses to add one.
  */
+@Route(path = "/fmqy/WhetherFillInBlinDate")
 public class WhetherFillInBlinDateActivity extends BaseViewBindingActivity<ActivityWhetherFillInBlinDateBinding> {
 
     /**

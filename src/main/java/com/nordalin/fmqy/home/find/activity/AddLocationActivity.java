@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Lists points of interest within 500 m of the passed-in coordinates, filtered by the search
  * keyword. Tapping one returns it to the caller and closes the screen.
  */
+@Route(path = "/fmqy/addlocation")
 public class AddLocationActivity extends BaseViewBindingActivity<ActivityAddLocationBinding> implements PoiSearch.OnPoiSearchListener, OnRefreshListener, OnLoadMoreListener {
 
     private AddLocationAdapter mAdapter;

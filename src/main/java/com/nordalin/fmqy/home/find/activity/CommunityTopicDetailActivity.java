@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.find.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.databinding.ActivityCommunityTopicDetailBinding;
 import com.nordalin.fmqy.home.find.adapter.CommunityTopicListAdapter;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows one moment as a single list: the detail row first, then one row per user who liked it. The
  * id comes from the "id" extra via the ARouter injector.
  */
+@Route(path = "/fmqy/CommunityTopicDetail")
 public class CommunityTopicDetailActivity extends BaseViewBindingActivity<ActivityCommunityTopicDetailBinding> {
     int id;
     CommunityTopicListAdapter mAdapter;

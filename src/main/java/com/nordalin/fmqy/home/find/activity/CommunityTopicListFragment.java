@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of moments. dataSourceType picks the endpoint: 0 is the home feed, 1 is star moments,
  * and any other value is one user's moments.
  */
+@Route(path = "/fmqy/communitytopiclistfragment")
 public class CommunityTopicListFragment extends BaseViewBindingListFragment<CommunityTopicBean, CommunityTopicListFragmentBinding> {
 
     int dataSourceType;     //数据来源类型，（0：社区话题 1：明星话题 2：个人话题）

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 话题详情
  */
+@Route(path = "/fmqy/topicdetails")
 public class TopicDetailsActivity extends BaseViewBindingListActivity<CommunityTopicBean, ActivityTopicDetailsBinding> {
     /**
      * Filled from the "tagId" intent extra by the generated injector. It keeps its current value

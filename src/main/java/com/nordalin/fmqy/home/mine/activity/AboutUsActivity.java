@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityAboutUsBinding;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -16,6 +17,7 @@ import com.valmeza.common.config.EnvConfig;
  * Agreements screen. Three rows open H5 pages under EnvConfig.H5_HOST, and two rows route through
  * ARouter.
  */
+@Route(path = "/fmqy/AboutUs")
 public class AboutUsActivity extends BaseViewBindingActivity<ActivityAboutUsBinding> {
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityAccountManagementBinding;
 import com.valmeza.common.base.BaseViewBindingActivity;
@@ -13,6 +14,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 /**
  * Account settings: one entry to cancel the account, one to change the phone number.
  */
+@Route(path = "/fmqy/AccountManagement")
 public class AccountManagementActivity extends BaseViewBindingActivity<ActivityAccountManagementBinding> {
 
 

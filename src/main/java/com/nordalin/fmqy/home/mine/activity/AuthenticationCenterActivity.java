@@ -11,6 +11,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/fmqy/AuthenticationCenter")
 public class AuthenticationCenterActivity extends BaseViewBindingActivity<ActivityAuthenticationCenterBinding> {
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.databinding.ActivityBillInquiryBinding;
 import com.nordalin.fmqy.home.mine.adapter.BillInquiryAdapter;
@@ -24,6 +25,7 @@ import java.util.HashMap;
  * Paged list of transaction logs. The base list activity drives loading through getDataSource and
  * the param map.
  */
+@Route(path = "/fmqy/billinquiry")
 public class BillInquiryActivity extends BaseViewBindingListActivity<BillInquiryBean, ActivityBillInquiryBinding> {
     private BillInquiryAdapter mAdapter;
 

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityCancelAccountBinding;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -27,6 +28,7 @@ import com.valmeza.common.widget.MyClickSpan;
  * Cancellation notice. Shows the terms, with the customer-service number tappable to dial, before
  * continuing to verification.
  */
+@Route(path = "/fmqy/CancelAccount")
 public class CancelAccountActivity extends BaseViewBindingActivity<ActivityCancelAccountBinding> {
 
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 车辆认证
  */
+@Route(path = "/fmqy/CarCertification")
 public class CarCertificationActivity extends BaseViewBindingActivity<ActivityCarCertificationBinding> {
 
     @Override

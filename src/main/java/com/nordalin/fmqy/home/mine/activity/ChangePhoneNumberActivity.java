@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityChangePhoneNumberBinding;
 import com.valmeza.common.base.BaseViewBindingActivity;
@@ -11,6 +12,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
  * Screen titled 相关许可证 whose only registered click target is ivBusinessLicense, routed through
  * onViewClick.
  */
+@Route(path = "/fmqy/ChangePhoneNumber")
 public class ChangePhoneNumberActivity extends BaseViewBindingActivity<ActivityChangePhoneNumberBinding> {
     @Override
     protected ActivityChangePhoneNumberBinding inflateViewBinding() {

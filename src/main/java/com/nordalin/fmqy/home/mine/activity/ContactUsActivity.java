@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityContactUsBinding;
@@ -17,6 +18,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
 /**
  * @Description 联系我们、关于我们
  */
+@Route(path = "/fmqy/ContactUs")
 public class ContactUsActivity extends BaseViewBindingActivity<ActivityContactUsBinding> {
     @Override
     protected ActivityContactUsBinding inflateViewBinding() {

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description 编辑资料、设置通讯录备注
  */
+@Route(path = "/fmqy/EditProfile")
 public class EditProfileActivity extends BaseViewBindingActivity<ActivityEditProfileBinding> {
     @Override
     protected ActivityEditProfileBinding inflateViewBinding() {

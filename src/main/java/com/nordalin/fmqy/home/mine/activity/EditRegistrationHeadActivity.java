@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import per.goweii.anylayer.AnyLayer;
 
+@Route(path = "/fmqy/EditRegistrationHead")
 public class EditRegistrationHeadActivity extends BaseViewBindingActivity<ActivityEditRegistrationHeadBinding> {
     /**
      * Avatar path or URL awaiting review. It may be preset from the "auditingAvatar" intent extra

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 学历认证
  */
+@Route(path = "/fmqy/EducationCertification")
 public class EducationCertificationActivity extends BaseViewBindingActivity<ActivityEducationCertificationBinding> {
     @Autowired(name = "id")
     int id;

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -41,6 +42,7 @@ import per.goweii.anylayer.AnyLayer;
  * anyone may see it and 1 means restricted. condition_visible_wx is a bit mask: 1 age, 2
  * education, 4 marriage, 8 household registration. For example, age plus marriage is 1 + 4 = 5.
  */
+@Route(path = "/fmqy/GetWeChat")
 public class GetWeChatActivity extends BaseViewBindingActivity<ActivityGetWeChatBinding> {
     private WeChatInfoBean wxBean;
     private String wxId;

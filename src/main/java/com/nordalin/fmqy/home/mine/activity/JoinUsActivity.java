@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.location.AMapLocation;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityJoinUsBinding;
@@ -29,6 +30,7 @@ import com.tencent.smtt.sdk.WebView;
 /**
  * 代理加盟页面
  */
+@Route(path = "/fmqy/JoinUs")
 public class JoinUsActivity extends BaseViewBindingActivity<ActivityJoinUsBinding> implements AyzX5Webview.JsBridgePageLoad {
 
 

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -52,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for submitting, viewing or withdrawing a marital status certification. A nonzero id loads
  * an existing audit record; with id 0 the form opens empty and editable.
  */
+@Route(path = "/fmqy/MaritalStatusCertification")
 public class MaritalStatusCertificationActivity extends BaseViewBindingActivity<ActivityMaritalStatusBinding> {
     /**
      * Request code for the "other picture" picker; onActivityResult matches on it.

@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @description: 择偶条件设置
  */
+@Route(path = "/fmqy/marriagerequirements")
 public class MarriageRequirementsActivity extends BaseViewBindingActivity<ActivityMarriageRequirementsBinding> {
     /**
      * Stays null until a load returns non-null data. The click handlers, the event subscriber and

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @description: 我的相亲卡
  */
+@Route(path = "/fmqy/MyBlindDateCard")
 public class MyBlindDateCardActivity extends BaseViewBindingActivity<ActivityMyBlindDateCardBinding> {
     HomeMatchmakerAdapter mAdapter;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityMyCharmValueBinding;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 /**
  * 我的魅力值
  */
+@Route(path = "/fmqy/mycharmvalue")
 public class MyCharmValueActivity extends BaseViewBindingListActivity<MyCharmValueBean, ActivityMyCharmValueBinding> {
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.config.AYZCommonEvent;
 import com.nordalin.fmqy.databinding.ActivityMyDynamicsBinding;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的动态
  */
+@Route(path = "/fmqy/MyDynamics")
 public class MyDynamicsActivity extends BaseViewBindingListActivity<CommunityTopicBean, ActivityMyDynamicsBinding> {
 
     /**

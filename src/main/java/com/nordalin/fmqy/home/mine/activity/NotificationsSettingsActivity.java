@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.mine.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.databinding.ActivityNotificationsSettingsBinding;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -12,6 +13,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 /**
  * 通知设置页面
  */
+@Route(path = "/fmqy/NotificationsSettings")
 public class NotificationsSettingsActivity extends BaseViewBindingActivity<ActivityNotificationsSettingsBinding> {
 
     @Override

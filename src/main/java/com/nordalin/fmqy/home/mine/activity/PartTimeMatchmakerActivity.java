@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityPartTimeMatchmakerBinding;
@@ -22,6 +23,7 @@ import com.valmeza.common.bean.BaseBean;
 import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.utils.ValmeZaUtils;
 
+@Route(path = "/fmqy/PartTimeMatchmaker")
 public class PartTimeMatchmakerActivity extends BaseViewBindingActivity<ActivityPartTimeMatchmakerBinding> {
 
     int userId;

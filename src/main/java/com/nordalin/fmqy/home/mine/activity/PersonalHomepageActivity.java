@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -78,6 +79,7 @@ import per.goweii.anylayer.Layer;
 /**
  * 个人主页
  */
+@Route(path = "/fmqy/personalhomepage")
 public class PersonalHomepageActivity extends BaseViewBindingActivity<ActivityPersonalHomepageBinding> implements OnRefreshListener {
 
     private TextView tvTitle;

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Privacy settings screen for the logged-in user; each switch or option submits one setting and,
  * on success, caches the whole settingBean locally as JSON.
  */
+@Route(path = "/fmqy/privacypermission")
 public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityPrivacyPermissionBinding> {
 
     CitySelectDao citySelectDao;

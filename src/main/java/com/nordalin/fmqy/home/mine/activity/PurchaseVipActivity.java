@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 购买VIP和交换卡
  */
+@Route(path = "/fmqy/purchasevip")
 public class PurchaseVipActivity extends BaseViewBindingActivity<ActivityPurchaseVipBinding> {
     /**
      * Injected from the intent extra "selectTitle"; the default is kept when the extra is absent.

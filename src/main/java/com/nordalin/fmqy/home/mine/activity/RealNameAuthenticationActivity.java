@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityRealNameAuthenticationBinding;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 实名认证
  */
+@Route(path = "/fmqy/RealNameAuthentication")
 public class RealNameAuthenticationActivity extends BaseViewBindingActivity<ActivityRealNameAuthenticationBinding> {
     /**
      * Only the agreement checkbox flips this flag. Submission starts face verification only while

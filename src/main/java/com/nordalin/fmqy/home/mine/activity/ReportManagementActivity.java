@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityReportManagementBinding;
 import com.nordalin.fmqy.home.mine.fragment.MyReportFragment;
@@ -33,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+@Route(path = "/fmqy/reportmanagement")
 public class ReportManagementActivity extends BaseViewBindingActivity<ActivityReportManagementBinding> {
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityRetailStoreBinding;
@@ -26,6 +27,7 @@ import java.util.Map;
 /**
  * 地理位置（附近门店）
  */
+@Route(path = "/fmqy/retailstore")
 public class RetailStoreActivity extends BaseViewBindingActivity<ActivityRetailStoreBinding> {
     @Override
     protected ActivityRetailStoreBinding inflateViewBinding() {

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityRetailStoreDetailBinding;
@@ -39,6 +40,7 @@ import java.util.Map;
  * 零售门店详情
  */
 @SuppressLint("SetTextI18n")
+@Route(path = "/fmqy/retailstoredetail")
 public class RetailStoreDetailActivity extends BaseViewBindingActivity<ActivityRetailStoreDetailBinding> implements XCollapsingToolbarLayout.OnScrimsListener {
     @Override
     protected ActivityRetailStoreDetailBinding inflateViewBinding() {

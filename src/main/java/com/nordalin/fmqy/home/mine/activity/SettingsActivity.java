@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivitySettingsBinding;
@@ -22,6 +23,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
 /**
  * describe: 设置
  */
+@Route(path = "/fmqy/Settings")
 public class SettingsActivity extends BaseViewBindingActivity<ActivitySettingsBinding> {
 
     /**

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * describe : 添加婚姻状况证明截图/视频
  */
+@Route(path = "/fmqy/UploadMarriageVideoImgProof")
 public class UploadMarriageVideoImgProofActivity extends BaseViewBindingActivity<ActivityUploadMarriageVideoImgProofBinding> {
 
     /**

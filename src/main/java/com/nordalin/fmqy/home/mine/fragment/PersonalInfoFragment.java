@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.FragmentPersonalInfoBinding;
 import com.nordalin.fmqy.home.mine.adapter.ComplaintsAdapter;
@@ -21,6 +22,7 @@ import java.util.List;
  * requirements, hobbies, and credit score with complaints. Every row is hidden or shown on each
  * render, so re-rendering through onRefresh replaces what an earlier bean showed.
  */
+@Route(path = "/fmqy/personalinfo")
 public class PersonalInfoFragment extends BaseViewBindingFragment<FragmentPersonalInfoBinding> {
 
     /**

@@ -74,7 +74,7 @@ public class ViewRecordsAdapter extends BaseQuickAdapter<ViewRecordsBean, BaseVi
                                 .withInt("type", 5)
                                 .navigation();
                     }else {
-                        ARouter.getInstance().build("/fmqy/ FollowedInFavorites")
+                        ARouter.getInstance().build("/fmqy/FollowedInFavorites")
                                 .withInt("favoriteId", data.getId())
                                 .withString("title", data.getNickname())
                                 .navigation();

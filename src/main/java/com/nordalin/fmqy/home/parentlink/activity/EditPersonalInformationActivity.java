@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityEditPersonalInformationBinding;
@@ -52,6 +53,7 @@ import per.goweii.anylayer.AnyLayer;
  * Edits one card across four pages. The card comes either ready-made in the intent as profileData,
  * or is fetched by profile_id.
  */
+@Route(path = "/fmqy/EditPersonalInformation")
 public class EditPersonalInformationActivity extends BaseViewBindingActivity<ActivityEditPersonalInformationBinding> {
     @Override
     protected ActivityEditPersonalInformationBinding inflateViewBinding() {

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Sends an exchange request from the logged-in user's linked card to the card profile_id, with an
  * optional greeting.
  */
+@Route(path = "/fmqy/ExchangeApplicationGreetings")
 public class ExchangeApplicationGreetingsActivity extends BaseViewBindingActivity<ActivityExchangeApplicationGreetingsBinding> {
     @Override
     public ActivityExchangeApplicationGreetingsBinding inflateViewBinding() {

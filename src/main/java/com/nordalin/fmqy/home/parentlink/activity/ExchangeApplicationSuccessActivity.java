@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.parentlink.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityExchangeApplicationSuccessBinding;
@@ -15,6 +16,7 @@ import com.valmeza.common.bean.BaseBean;
 /**
  * 申请交换成功
  */
+@Route(path = "/fmqy/ExchangeApplicationSuccess")
 public class ExchangeApplicationSuccessActivity extends BaseViewBindingActivity<ActivityExchangeApplicationSuccessBinding> {
 
     @Override

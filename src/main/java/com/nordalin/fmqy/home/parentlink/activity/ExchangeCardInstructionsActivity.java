@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityExchangeCardInstructionsBinding;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -13,6 +14,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
 /**
  * 交换卡使用说明
  */
+@Route(path = "/fmqy/ExchangeCardInstructions")
 public class ExchangeCardInstructionsActivity extends BaseViewBindingActivity<ActivityExchangeCardInstructionsBinding> {
     /**
      * Video played when the thumbnail is tapped.

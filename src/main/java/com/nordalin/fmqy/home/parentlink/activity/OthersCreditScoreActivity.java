@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityOthersCreditScoreBinding;
@@ -29,6 +30,7 @@ import java.util.HashMap;
  * @作用 信誉分
  * 历史违规记录
  */
+@Route(path = "/fmqy/OthersCreditScore")
 public class OthersCreditScoreActivity extends BaseViewBindingListActivity<ComplaintsBean, ActivityOthersCreditScoreBinding> {
     /**
      * Filled from the "profile_id" intent extra. It is sent as the only query parameter for the

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -34,6 +35,7 @@ import java.util.Map;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+@Route(path = "/fmqy/OthersWeChat")
 public class OthersWeChatActivity extends BaseViewBindingActivity<ActivityOthersWeChatBinding> {
     @Autowired(required = true)
     String opposite_profile_id;

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -68,6 +69,7 @@ import per.goweii.anylayer.AnyLayer;
  * 自己的相亲卡可进入编辑
  * 其他人查看
  */
+@Route(path = "/fmqy/ParentLinkDetail")
 public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityParentLinkDetailBinding> {
 
     String profile_id;

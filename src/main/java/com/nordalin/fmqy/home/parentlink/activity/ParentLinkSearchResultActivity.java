@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityParentLinkSearchResultBinding;
@@ -43,6 +44,7 @@ import per.goweii.anylayer.AnyLayer;
  * the expect_* fields, with removable criteria chips and paging. Any other value is a single ID
  * lookup typed into etSearch, with paging off.
  */
+@Route(path = "/fmqy/ParentLinkSearchResult")
 public class ParentLinkSearchResultActivity extends BaseViewBindingListActivity<ProfilesBean, ActivityParentLinkSearchResultBinding> {
 
     /**

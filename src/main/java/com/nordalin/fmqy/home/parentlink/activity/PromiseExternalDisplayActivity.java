@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityPromiseExternalDisplayBinding;
 import com.blankj.utilcode.util.AppUtils;
@@ -15,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.utils.TimeUtils;
 
+@Route(path = "/fmqy/PromiseExternalDisplay")
 public class PromiseExternalDisplayActivity extends BaseViewBindingActivity<ActivityPromiseExternalDisplayBinding> {
     @Autowired
     String realName;

@@ -5,10 +5,12 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityPublishedSuccessfullyCardBinding;
 import com.valmeza.common.base.BaseViewBindingActivity;
 
+@Route(path = "/fmqy/PublishedSuccessfullyCard")
 public class PublishedSuccessfullyCardActivity extends BaseViewBindingActivity<ActivityPublishedSuccessfullyCardBinding> {
     /**
      * Required, but a missing value is only logged, so null may be forwarded to the edit screen.

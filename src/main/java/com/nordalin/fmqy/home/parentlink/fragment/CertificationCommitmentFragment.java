@@ -140,7 +140,7 @@ public class CertificationCommitmentFragment extends BaseViewBindingFragment<Fra
             if (pledgeStatus==1){
                 ARouter.getInstance().build("/fmqy/PromiseExternalDisplay").
                         withString("realName", realName).
-                        withString("profileId", profileId).
+                        withString("profile_id", profileId).
                         withString("profile_no", profileNo).
                         withString("pledgeTime", pledgeTime)
                         .withInt("type", 0).navigation(getBaseActivity());
@@ -149,7 +149,7 @@ public class CertificationCommitmentFragment extends BaseViewBindingFragment<Fra
             ARouter.getInstance().build("/fmqy/TrueCommitmentReference").
                     withString("realName", realName).
                     withString("cardNo", profileNo).
-                    withString("profileId", profileId)
+                    withString("profile_id", profileId)
                     .navigation(getBaseActivity());
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -43,6 +44,7 @@ import per.goweii.anylayer.popup.PopupLayer;
 /**
  * 相亲活动列表
  */
+@Route(path = "/fmqy/BlindDateEvent")
 public class BlindDateEventActivity extends BaseViewBindingListActivity<BlindDateListBean, ActivityBlindDateEventBinding> {
 
     /**

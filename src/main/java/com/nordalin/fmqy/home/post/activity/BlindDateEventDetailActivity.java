@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
@@ -71,6 +72,7 @@ import per.goweii.anylayer.dialog.DialogLayer;
 /**
  * description:相亲活动详情
  */
+@Route(path = "/fmqy/BlindDateEventDetail")
 public class BlindDateEventDetailActivity extends BaseViewBindingActivity<ActivityBlindDateEventDetailBinding> implements XCollapsingToolbarLayout.OnScrimsListener {
 
     String id;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.CityBean;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 魅力榜
  */
+@Route(path = "/fmqy/charmlist")
 public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmListBinding> {
 
     private HomeMatchmakerAdapter mAdapter;

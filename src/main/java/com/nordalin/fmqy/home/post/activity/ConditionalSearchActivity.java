@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.CityBean;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -43,6 +44,7 @@ import per.goweii.anylayer.Layer;
 /**
  * 条件搜索
  */
+@Route(path = "/fmqy/ConditionalSearch")
 public class ConditionalSearchActivity extends BaseViewBindingActivity<ActivityConditionalSearchBinding> {
     /**
      * Both are filled from intent extras by the Autowired injector. type 0 uses the normal search

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityExposurePlatformBinding;
@@ -31,6 +32,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * Paged list of exposure users. Paging and refresh come from the base list activity; this class
  * supplies the views, the adapter and the request.
  */
+@Route(path = "/fmqy/exposureplatform")
 public class ExposurePlatformActivity extends BaseViewBindingListActivity<ExposurePlatformBean, ActivityExposurePlatformBinding> {
 
     private ExposurePlatformAdapter mAdapter;

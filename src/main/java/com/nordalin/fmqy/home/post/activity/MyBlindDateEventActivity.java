@@ -12,6 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.databinding.ActivityMyBlindDateEventBinding;
 import com.nordalin.fmqy.home.post.fragment.MyBlindDateEventFragment;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -34,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 我的活动
  */
+@Route(path = "/fmqy/MyBlindDateEvent")
 public class MyBlindDateEventActivity extends BaseViewBindingActivity<ActivityMyBlindDateEventBinding> {
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityPeopleNearbyBinding;
@@ -40,6 +41,7 @@ import per.goweii.anylayer.Layer;
  * Nearby-people list paged with a cursor. The last_position sent to the server comes from the
  * previous response's tail_position.
  */
+@Route(path = "/fmqy/peoplenearby")
 public class PeopleNearbyActivity extends BaseViewBindingListActivity<PeopleNearbyBean, ActivityPeopleNearbyBinding> {
 
     private PeopleNearbyAdapter mAdapter;

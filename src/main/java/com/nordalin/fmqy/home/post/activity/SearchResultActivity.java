@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivitySearchResultBinding;
@@ -44,6 +45,7 @@ import per.goweii.anylayer.AnyLayer;
  * Result list for two modes picked by type: condition filters with paging, or a single member ID
  * lookup without paging.
  */
+@Route(path = "/fmqy/SearchResult")
 public class SearchResultActivity extends BaseViewBindingListActivity<FindListBean, ActivitySearchResultBinding> {
     boolean isGridLayout = false;
 

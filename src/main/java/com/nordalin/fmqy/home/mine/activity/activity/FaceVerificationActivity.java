@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.databinding.ActivityFaceVerificationBinding;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -34,6 +35,7 @@ import java.util.List;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.Layer;
 
+@Route(path = "/fmqy/FaceVerification")
 public class FaceVerificationActivity extends BaseViewBindingActivity<ActivityFaceVerificationBinding> {
 
     @Autowired

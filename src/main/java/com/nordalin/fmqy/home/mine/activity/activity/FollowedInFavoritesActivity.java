@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.config.AYZCommonEvent;
 import com.nordalin.fmqy.databinding.ActivityFollowedInFavoritesBinding;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我关注的(从收藏过来)
  */
+@Route(path = "/fmqy/FollowedInFavorites")
 public class FollowedInFavoritesActivity extends BaseViewBindingActivity<ActivityFollowedInFavoritesBinding> {
     /**
      * Package-private so the ARouter injector in this package can assign favoriteId and title

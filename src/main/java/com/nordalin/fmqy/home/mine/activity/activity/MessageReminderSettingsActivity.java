@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.config.AYZCommonEvent;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * type = 2    收藏消息红点提醒  和  收藏我的 防打扰设置
  * type = 3    看过红点设置
 * */
+@Route(path = "/fmqy/MessageReminderSettings")
 public class MessageReminderSettingsActivity extends BaseViewBindingActivity< ActivityMessageReminderSettingsBinding> {
     /**
      * Set from the "type" extra: 0 when absent. 1 is follow, 2 is favorites, 3 is seen. This picks

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息订阅
  */
+@Route(path = "/fmqy/MessageSubscription")
 public class MessageSubscriptionActivity extends BaseViewBindingActivity<ActivityMessageSubscriptionBinding> {
     private AYZLoginUserBean userBean;
     ParentLinkSettingBean settingBean;

@@ -1,0 +1,4 @@
+package com.nordalin.fmqy.home.find.bean;
+
+public class RecommendTagsBean {
+}

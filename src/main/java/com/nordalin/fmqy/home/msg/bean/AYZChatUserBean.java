@@ -1,0 +1,4 @@
+package com.nordalin.fmqy.home.msg.bean;
+
+public class AYZChatUserBean {
+}

@@ -1,0 +1,113 @@
+package com.nordalin.fmqy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.nordalin.fmqy.login.SplashActivity;
+import com.nordalin.fmqy.testing.Host;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * Starts the program: the manifest's Application and launcher activity under Robolectric, against
+ * the backend replacement, then takes the steps given in -Dsteps (or a file named by -Dsteps.file),
+ * separated by ';' or new lines:
+ * click:ID, type:ID=TEXT, item:ID=N (item N of a list), back, wait:MS.
+ * After the launch and each step it prints the screen, its texts and any toast, and saves a PNG in
+ * target/screens. Not run by a plain `mvn test` (its name matches no test pattern).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScreenRunner {
+    @BeforeClass
+    public static void backend() {
+        Host.startBackend();
+    }
+
+    private final Host host = new Host();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps", "");
+        String file = System.getProperty("steps.file");
+        if (file != null) {
+            steps = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+        }
+        host.launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        report("start");
+        for (String step : steps.split("[;\n]")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            String[] kv = step.split(":", 2);
+            String arg = kv.length > 1 ? kv[1] : "";
+            switch (kv[0]) {
+                case "click":
+                    host.click(arg);
+                    break;
+                case "type":
+                    host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                    break;
+                case "item":
+                    host.clickItem(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                case "wait":
+                    host.settle(Long.parseLong(arg));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step " + step);
+            }
+            report(step);
+        }
+    }
+
+    private void report(String step) throws Exception {
+        Activity a = host.top();
+        StringBuilder screen = new StringBuilder(a.getClass().getName());
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) {
+                    screen.append(" / ").append(f.getClass().getSimpleName());
+                }
+            }
+        }
+        System.out.println("== " + step + " -> " + screen);
+        System.out.println("   texts: " + host.texts());
+        System.out.println("   toast: " + Host.toast());
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File out = new File(dir, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("   screenshot: " + out.getPath());
+    }
+}
