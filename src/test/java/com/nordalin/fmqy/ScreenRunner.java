@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.login.SplashActivity;
 import com.nordalin.fmqy.testing.Host;
 
@@ -31,7 +32,7 @@ import java.nio.file.Paths;
  * Starts the program: the manifest's Application and launcher activity under Robolectric, against
  * the backend replacement, then takes the steps given in -Dsteps (or a file named by -Dsteps.file),
  * separated by ';' or new lines:
- * click:ID, type:ID=TEXT, item:ID=N (item N of a list), back, wait:MS.
+ * click:ID, type:ID=TEXT (TEXT {sms:PHONE} types the code the SMS stand-in sent to PHONE), item:ID=N (item N of a list, page N of a pager), back, wait:MS.
  * After the launch and each step it prints the screen, its texts and any toast, and saves a PNG in
  * target/screens. Not run by a plain `mvn test` (its name matches no test pattern).
  */
@@ -68,7 +69,12 @@ public class ScreenRunner {
                     host.click(arg);
                     break;
                 case "type":
-                    host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                    // {sms:PHONE} stands for the code the backend's SMS stand-in printed for PHONE
+                    String text = arg.substring(arg.indexOf('=') + 1);
+                    if (text.startsWith("{sms:")) {
+                        text = BackendServer.lastSmsCode(text.substring(5, text.length() - 1));
+                    }
+                    host.type(arg.substring(0, arg.indexOf('=')), text);
                     break;
                 case "item":
                     host.clickItem(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
@@ -101,7 +107,14 @@ public class ScreenRunner {
         System.out.println("   toast: " + Host.toast());
         View root = a.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (Host.dialog() != null) {
+            View d = Host.dialog().getWindow().getDecorView();
+            canvas.drawARGB(96, 0, 0, 0);
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File out = new File(dir, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));

@@ -173,6 +173,7 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             String method = ex.getRequestMethod();
+            System.out.println("backend: " + method + " " + ex.getRequestURI());
             byte[] body = readAll(ex.getRequestBody());
             if (path.startsWith("bos/file/")) {
                 byte[] f = FILES.get(path.substring(9));

@@ -28,7 +28,8 @@ import com.valmeza.common.base.BaseActivity;
 /**
  * 主页: the tab fragments (首页, 牵缘, 发现, 我的) over a bottom tab bar. A tab's fragment is added the
  * first time it is chosen and then only shown or hidden, so the tabs see onHiddenChanged. Opened
- * by the logout of an account error with logoutCode and errorMsg, whose message is shown.
+ * by the logout of an account error with logoutCode and errorMsg, whose message is shown; a
+ * logged-out user is sent on to login.
  */
 @Route(path = "/fmqy/main")
 public class MainActivity extends BaseActivity {
@@ -52,6 +53,9 @@ public class MainActivity extends BaseActivity {
             llTabs.addView(tabs[i].getRoot(), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         selectTab(0);
+        // The tabs assume a logged-in user (the mine tab reads the account it loads), so a
+        // logged-out start goes on to login.
+        AYZLoginUserUtils.getInstance().requestLogin(this, 1);
         String errorMsg = getIntent().getStringExtra("errorMsg");
         if (getIntent().getIntExtra("logoutCode", 0) != 0 && !StringUtils.isTrimEmpty(errorMsg)) {
             showToast(errorMsg);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.nordalin.fmqy.backend.BackendServer;
 
@@ -111,8 +112,20 @@ public class Host {
         settle(100);
     }
 
+    /** Item N of a list, page N of a pager, or child N of another layout (a tab bar). */
     public void clickItem(String idName, int position) {
-        RecyclerView rv = (RecyclerView) view(idName);
+        View v = view(idName);
+        if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(position);
+            settle(300);
+            return;
+        }
+        if (!(v instanceof RecyclerView)) {
+            ((ViewGroup) v).getChildAt(position).performClick();
+            settle(300);
+            return;
+        }
+        RecyclerView rv = (RecyclerView) v;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
@@ -125,8 +138,32 @@ public class Host {
         settle(300);
     }
 
+    /** The showing dialog, or null. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The text of the latest toast, also when it shows a custom view (Toaster's styles do). */
     public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectAll(ShadowToast.getLatestToast().getView(), texts);
+            text = String.join(" ", texts);
+        }
+        return text;
+    }
+
+    private static void collectAll(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectAll(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** The texts of the shown TextViews of the top activity and of a showing dialog. */
