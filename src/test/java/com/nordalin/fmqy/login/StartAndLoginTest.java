@@ -1,0 +1,107 @@
+package com.nordalin.fmqy.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.nordalin.fmqy.home.MainActivity;
+import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.util.AYZUtils;
+import com.valmeza.common.ValmeZaApp;
+import com.valmeza.common.utils.LoginUserUtils;
+import com.valmeza.common.utils.ValmeZaUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J001–J005, J007: the privacy agreement, the guide, the countdown, the SMS code and login. */
+public class StartAndLoginTest extends AppTest {
+
+    private void splash() {
+        host.launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    @Test
+    public void agreeingSavesConsentAndShowsTheGuide() {
+        splash();
+        assertTrue(Host.dialog() != null);
+        host.click("tv_applay");
+        assertTrue(ValmeZaUtils.getInstance().getBoolean(ValmeZaApp.getApplication(), "isAgreePrivacyAgreement", false));
+        assertEquals(View.VISIBLE, host.view("llGuideContainer").getVisibility());
+    }
+
+    @Test
+    public void refusingLeavesWithoutConsent() {
+        splash();
+        host.click("tv_cancel");
+        assertFalse(ValmeZaUtils.getInstance().getBoolean(ValmeZaApp.getApplication(), "isAgreePrivacyAgreement", false));
+        assertTrue(host.stack.isEmpty());
+    }
+
+    @Test
+    public void guideOpensTheAppFromItsLastPage() {
+        splash();
+        host.click("tv_applay");
+        assertEquals(View.GONE, host.view("tvSplashOpen").getVisibility());
+        host.clickItem("vpGuide", 3);
+        assertEquals(View.VISIBLE, host.view("tvSplashOpen").getVisibility());
+        host.click("tvSplashOpen");
+        // the main screen sends a logged-out user on to login
+        assertEquals(LoginActivity.class, host.top().getClass());
+        assertEquals(MainActivity.class, host.stack.get(host.stack.size() - 2).get().getClass());
+    }
+
+    @Test
+    public void laterStartsCountDownIntoTheApp() {
+        agreePrivacy();
+        SPUtils.getInstance().put(AYZUtils.getInstance().SP_Is_First_Start_App, false);
+        splash();
+        assertEquals(View.VISIBLE, host.view("llSplashMain").getVisibility());
+        host.settle(3500);
+        assertEquals(LoginActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void smsCodeAsksForAValidPhone() {
+        agreePrivacy();
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.click("tvIdentifyingCode");
+        assertEquals("请输入手机号", Host.toast());
+        host.type("etPhoneNumber", "12345");
+        host.click("tvIdentifyingCode");
+        assertEquals("手机号格式不正确", Host.toast());
+        host.type("etPhoneNumber", newPhone());
+        host.click("tvIdentifyingCode");
+        assertEquals("发送成功", Host.toast());
+    }
+
+    @Test
+    public void loginChecksItsFields() {
+        agreePrivacy();
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.click("btnLogin");
+        assertEquals("请填写手机号", Host.toast());
+        host.type("etPhoneNumber", "1380000");
+        host.click("btnLogin");
+        assertEquals("手机号无效请重新填写", Host.toast());
+        host.type("etPhoneNumber", newPhone());
+        host.click("btnLogin");
+        assertEquals("请填写验证码", Host.toast());
+        host.type("etIdentifyingCode", "000000");
+        host.click("agreeAgreementIv");
+        host.click("btnLogin");
+        assertFalse(LoginUserUtils.getInstance().isLogin());
+    }
+
+    @Test
+    public void firstLoginOfANewUserChoosesTheRole() {
+        login();
+        assertTrue(LoginUserUtils.getInstance().isLogin());
+        assertEquals(SelectRelationshipRoleActivity.class, host.top().getClass());
+    }
+}

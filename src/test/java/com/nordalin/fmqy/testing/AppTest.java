@@ -1,0 +1,80 @@
+package com.nordalin.fmqy.testing;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.blankj.utilcode.util.SPUtils;
+import com.nordalin.fmqy.AYZApp;
+import com.nordalin.fmqy.http.AYZLoginUserUtils;
+import com.nordalin.fmqy.login.LoginActivity;
+import com.valmeza.common.ValmeZaApp;
+import com.valmeza.common.utils.LoginUserUtils;
+import com.valmeza.common.utils.ValmeZaUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+/**
+ * Base of the app's tests: the backend replacement runs on loopback, and each test drives the app
+ * through a Host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static final long START = System.nanoTime() / 1000;
+    private static int phones = 0;
+
+    protected final Host host = new Host();
+
+    @BeforeClass
+    public static void backend() {
+        Host.startBackend();
+    }
+
+    /**
+     * Each test gets a new Application, but the app's statics outlive it: forget the cached
+     * preferences and the logged-in user, as a fresh install would.
+     */
+    @Before
+    public void freshInstall() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        LoginUserUtils.getInstance().getLoginUser().setToken(null);
+        LoginUserUtils.getInstance().getLoginUser().setUid(null);
+        ReflectionHelpers.setStaticField(AYZLoginUserUtils.class, "instance", null);
+    }
+
+    /** What the splash's privacy dialog does on "agree": the flag, then the SDKs. */
+    protected void agreePrivacy() {
+        ValmeZaUtils.getInstance().setBoolean(ValmeZaApp.getApplication(), "isAgreePrivacyAgreement", true);
+        AYZApp.getApplication().initSDK();
+    }
+
+    /** A phone number no earlier test of this run has used. */
+    protected static String newPhone() {
+        return String.format("13%05d%04d", START % 100000, ++phones);
+    }
+
+    /** Logs a new user in on the login screen with the code the SMS stand-in sent; returns the phone. */
+    protected String login() {
+        agreePrivacy();
+        String phone = newPhone();
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.type("etPhoneNumber", phone);
+        host.click("tvIdentifyingCode");
+        host.type("etIdentifyingCode", com.nordalin.fmqy.backend.BackendServer.lastSmsCode(phone));
+        host.click("agreeAgreementIv");
+        host.click("btnLogin");
+        return phone;
+    }
+
+    /** Opens a route from the top screen, as the app's own buttons do. */
+    protected void go(Postcard postcard) {
+        postcard.navigation(host.top());
+        host.settle(500);
+    }
+}
