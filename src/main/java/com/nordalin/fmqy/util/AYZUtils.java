@@ -1634,7 +1634,7 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
                 public void onSuccess(BaseBean<SuccessBean> data) {
                     if (data != null && !StringUtils.isTrimEmpty(data.getData().getShare_url())) {
                         String url = data.getData().getShare_url();
-                        AYZUtils.this.shareUrlForm(baseActivity, content, cardName, url, icon, index);
+                        AYZUtils.this.shareUrlForm(baseActivity, content, icon, url, cardName, index);
                     } else {
                         baseActivity.showToast("分享链接获取失败");
                     }
@@ -1645,7 +1645,7 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
             // The link is built on the client as a hash route, e.g. id "42" gives H5_HOST +
             // "#/activity/42".
             String url = EnvConfig.H5_HOST + "#/activity/" + id;
-            this.shareUrlForm(baseActivity, content, cardName, url, icon, index);
+            this.shareUrlForm(baseActivity, content, icon, url, cardName, index);
         }
     }
 
