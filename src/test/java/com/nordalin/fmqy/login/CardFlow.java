@@ -1,0 +1,99 @@
+package com.nordalin.fmqy.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.nordalin.fmqy.AYZApp;
+import com.nordalin.fmqy.backend.BackendServer;
+import com.nordalin.fmqy.bean.AYZLoginUserBean;
+import com.nordalin.fmqy.home.parentlink.bean.EditCardInfoBean;
+import com.nordalin.fmqy.testing.AppTest;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Steps the tests of card creation share (helpers of these tests, not of the Host). */
+abstract class CardFlow extends AppTest {
+
+    /** Lets the app run until the top screen is cls (HTTP answers take a while on a busy machine). */
+    void waitFor(Class<?> cls) {
+        for (int i = 0; i < 50 && (host.top() == null || host.top().getClass() != cls); i++) {
+            host.settle(200);
+        }
+        assertEquals(cls, host.top().getClass());
+    }
+
+    /** login(), waiting for the SMS code and the answer; leaves a new user at SelectRelationshipRole. */
+    String signIn() {
+        agreePrivacy();
+        String phone = newPhone();
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.type("etPhoneNumber", phone);
+        host.click("tvIdentifyingCode");
+        for (int i = 0; i < 50 && BackendServer.lastSmsCode(phone) == null; i++) {
+            host.settle(100);
+        }
+        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
+        host.click("agreeAgreementIv");
+        host.click("btnLogin");
+        waitFor(SelectRelationshipRoleActivity.class);
+        return phone;
+    }
+
+    /**
+     * Presses avatarId, then "album" in the photo dialog; the album picker is an outside UI, so the
+     * test answers in its place with a picture it made.
+     */
+    void pickPhoto(String avatarId) throws Exception {
+        Activity screen = host.top();
+        host.click(avatarId);
+        host.view("tvOne").performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File f = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> picks = new ArrayList<>();
+        LocalMedia pick = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
+        pick.setRealPath(f.getPath());
+        picks.add(pick);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));
+        host.settle(2500);
+    }
+
+    /** The signed-in user as the server reads it now. */
+    AYZLoginUserBean account() {
+        return AYZApp.retrofitAPI.getAccountInfo().blockingFirst().getData();
+    }
+
+    /** The user's first card as the server reads it now. */
+    EditCardInfoBean card() {
+        Map<String, Object> m = new HashMap<>();
+        m.put("profile_id", account().getLink_profile_id());
+        return AYZApp.retrofitAPI.getEditCardInfo(m).blockingFirst().getData();
+    }
+
+    /** Picks item n of the list dialog that pressing id opens, and confirms. */
+    void choose(String id, int n) {
+        host.click(id);
+        host.clickItem("lrvTitle", n);
+        host.click("ivSure");
+    }
+
+    /** Confirms what the wheel dialog that pressing id opens shows at first. */
+    void confirm(String id) {
+        host.click(id);
+        host.click("ivSure");
+    }
+}
