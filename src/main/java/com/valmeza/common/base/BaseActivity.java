@@ -16,6 +16,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.valmeza.common.R;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
@@ -23,6 +24,8 @@ import com.valmeza.common.utils.ValmeZaUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of every screen. onCreate fills the @Autowired fields from the extras (ARouter), lays out
@@ -56,6 +59,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         titleLine = findViewById(R.id.titleLine);
         findViewById(R.id.iv_common_title_back).setOnClickListener(v -> onBackPressed());
         initStatusBar();
+    }
+
+    /**
+     * Screens register with EventBus even when they handle no event themselves, and EventBus
+     * refuses a subscriber without a handler; this one is theirs.
+     */
+    @Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
     public BaseActivity getBaseActivity() {

@@ -9,8 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment counterpart of BaseViewBindingActivity: the @Autowired fields are filled from the
@@ -52,6 +55,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         for (View v : views) {
             v.setOnClickListener(onClickListener);
         }
+    }
+
+    /**
+     * Fragments register with EventBus even when they handle no event themselves, and EventBus
+     * refuses a subscriber without a handler; this one is theirs.
+     */
+    @Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
     public BaseActivity getBaseActivity() {
