@@ -74,14 +74,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Every screen hears the login state, so one that registers on EventBus without handlers of
-     * its own (EventBus refuses a subscriber without any) can still register.
-     */
-    @Subscribe
-    public void onLoginStateChanged(LoginStateChangedEvent event) {
-    }
-
-    /**
      * Puts the page below the title bar, filling the rest of the screen.
      */
     protected void setContent(View view) {
