@@ -63,6 +63,25 @@ final class AccountApi {
             if (r.me != null) r.me.remove("ayz_token");
             return "";
         });
+        post("index/check_sms", r -> {
+            if (!r.s("mobile").equals(r.me.getString("mobile"))) throw new Fail(FAIL, "请使用当前绑定的手机号");
+            if (!BackendServer.smsOk(r.s("mobile"), r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
+            return obj("result", "验证成功");
+        });
+        post("me/change_mobile", r -> {
+            String m = r.s("mobile");
+            if (st().all("users").stream().anyMatch(u -> m.equals(u.getString("mobile")))) throw new Fail(FAIL, "该手机号已被注册");
+            if (!BackendServer.smsOk(m, r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
+            r.me.put("mobile", m);
+            return "";
+        });
+        post("me/cancel_account", r -> {
+            if (!r.s("mobile").equals(r.me.getString("mobile"))) throw new Fail(FAIL, "请使用当前绑定的手机号");
+            if (!BackendServer.smsOk(r.s("mobile"), r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
+            cards(r.id()).forEach(p -> p.put("status", 2));
+            st().all("users").remove(r.me);
+            return "";
+        });
         get("index/get_latest_version", r -> st().version);
         get("index/config", r -> st().config);
         post("index/complete_info", r -> {
@@ -162,8 +181,10 @@ final class AccountApi {
         post("me/set_wx_id", r -> {
             if (!r.has("wx_id")) throw new Fail(FAIL, "请输入微信号");
             JSONObject p = myCard(r, "profile_id");
+            if (!wxCanUpdate(p)) throw new Fail(FAIL, "微信号12个月内仅可修改1次");
             p.put("audit_wx_id", r.s("wx_id"));
             p.put("wx_status", 0);
+            p.put("wx_update_time", Store.now());
             return "";
         });
         post("me/set_setting_apply_friend_condition_limit", r -> {
@@ -182,6 +203,15 @@ final class AccountApi {
         });
         get("me/get_punishments", r -> page(st().where("complaints", c -> c.getIntValue("user_id") == r.id()), r));
         get("me/get_complaints", r -> page(st().where("complaints", c -> c.getIntValue("reporter_id") == r.id()), r));
+        post("complaint/add", r -> {
+            int type = r.i("type");
+            JSONObject target = type == 1 ? user(r.s("object_id")) : type == 2 ? st().find("moments", r.s("object_id")) : type == 3 ? card(r.s("object_id")) : null;
+            if (target == null) throw new Fail(NOT_FOUND, "举报对象不存在");
+            if (!r.has("reason")) throw new Fail(FAIL, "请选择举报原因");
+            st().add("complaints", obj("reporter_id", r.id(), "object_type", type, "object_id", target.get("id"),
+                    "reason", r.s("reason"), "detail", r.s("detail"), "result", "", "audit_status", 0, "create_time", Store.now()));
+            return "";
+        });
         get("me/get_face_id", r -> {
             String nonce = UUID.randomUUID().toString().replace("-", "");
             return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", "agr" + st().nextId(), "openApiAppId", "fmqy-face",
@@ -289,6 +319,14 @@ final class AccountApi {
         String[] cols = r.s("columns").split("\\|##\\|"), vals = r.s("values").split("\\|##\\|", -1);
         for (String c : cols) if (!c.isEmpty() && !allowed.contains(c)) throw new Fail(FAIL, "不支持修改该资料");
         for (int i = 0; i < cols.length; i++) if (!cols[i].isEmpty()) setter.accept(cols[i], val(i < vals.length ? vals[i] : ""));
+    }
+
+    /** A card's WeChat ID may be set again 12 months after it was last set. */
+    static boolean wxCanUpdate(JSONObject p) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, -12);
+        String last = p.getString("wx_update_time");
+        return last == null || last.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime())) <= 0;
     }
 
     /** Nickname changes left: 3 to begin with. */

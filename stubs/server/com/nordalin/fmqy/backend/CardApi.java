@@ -125,8 +125,10 @@ final class CardApi {
         });
         get("parent_link/setting", r -> setting(r.me));
         post("parent_link/setting", r -> {
-            if (!setting(r.me).containsKey(r.s("column_title"))) throw new Fail(FAIL, "不支持该设置");
-            setting(r.me).put(r.s("column_title"), val(r.s("column_value")));
+            // several settings at once: titles and values joined by "|##|"
+            String[] t = r.s("column_title").split("\\|##\\|"), v = r.s("column_value").split("\\|##\\|", -1);
+            for (String c : t) if (!setting(r.me).containsKey(c)) throw new Fail(FAIL, "不支持该设置");
+            for (int i = 0; i < t.length; i++) setting(r.me).put(t[i], val(i < v.length ? v[i] : ""));
             return "";
         });
         post("parent_link/set_stealth_mode", r -> {
@@ -143,7 +145,7 @@ final class CardApi {
             boolean own = p.getIntValue("create_user_id") == r.id();
             JSONObject w = obj("all_visible_wx", p.getIntValue("all_visible_wx"), "condition_visible_wx", p.getIntValue("condition_visible_wx"),
                     "wx_status", p.containsKey("wx_status") ? p.getIntValue("wx_status") : -1, "wx_id", "", "wx_id_encrypt", "",
-                    "audit_wx_id", "", "wx_audit_fail_reason", String.valueOf(p.getOrDefault("wx_audit_fail_reason", "")), "wx_can_update", true);
+                    "audit_wx_id", "", "wx_audit_fail_reason", String.valueOf(p.getOrDefault("wx_audit_fail_reason", "")), "wx_can_update", AccountApi.wxCanUpdate(p));
             if (own) {
                 w.put("wx_id_encrypt", enc(p.getString("wx_id")));
                 w.put("audit_wx_id", enc(p.getString("audit_wx_id")));

@@ -16,10 +16,14 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.valmeza.common.R;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
 import com.valmeza.common.utils.ValmeZaUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -156,5 +160,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public ValmeZaPageManager getDefaultActvPageManager() {
         return pageManager;
+    }
+
+    /**
+     * Screens that register themselves on EventBus may have no event of their own (EventBus
+     * refuses a subscriber without any @Subscribe method): every screen takes the login-state
+     * event, and does nothing with it here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 }

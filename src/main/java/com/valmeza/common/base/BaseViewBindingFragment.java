@@ -9,8 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment counterpart of BaseViewBindingActivity: the @Autowired fields are filled from the
@@ -71,5 +75,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     public ValmeZaPageManager getDefaultFragPageManager() {
         return pageManager;
+    }
+
+    /**
+     * Screens that register themselves on EventBus may have no event of their own (EventBus
+     * refuses a subscriber without any @Subscribe method): every screen takes the login-state
+     * event, and does nothing with it here.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 }

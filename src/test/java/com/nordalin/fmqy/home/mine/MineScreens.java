@@ -1,0 +1,164 @@
+package com.nordalin.fmqy.home.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.nordalin.fmqy.backend.BackendServer;
+import com.nordalin.fmqy.home.MainActivity;
+import com.nordalin.fmqy.http.AYZLoginUserUtils;
+import com.nordalin.fmqy.login.LoginActivity;
+import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.testing.Host;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** What the home.mine tests share: signing a given phone in, the 我的 tab, dialog buttons. */
+abstract class MineScreens extends AppTest {
+    /** Seeded users (seed.json): 10001 VIP with a real-name card and a shown WeChat ID, 10002 with a moment, 10003 punished, 10004 VIP with charm points. */
+    static final String WANG = "13800000001", LI = "13800000002", ZHANG = "13800000003", CHEN = "13800000004";
+
+    /**
+     * ARouter keeps the Application of its first init; each test has a new one, so a route opened
+     * without a context (ARouter...navigation()) must start from this test's Application. The same
+     * for blankj's utils, whose activity list (ActivityUtils.finishOtherActivities) follows the
+     * Application they were given (AYZApp hands them the previous test's).
+     */
+    @Before
+    public void currentApplication() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    /** Signs this phone in on the login screen with the code the SMS stand-in sent; returns the user id. */
+    protected int enter(String phone) {
+        agreePrivacy();
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.type("etPhoneNumber", phone);
+        host.click("tvIdentifyingCode");
+        host.settle(700);
+        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
+        host.click("agreeAgreementIv");
+        host.click("btnLogin");
+        host.settle(500);
+        return AYZLoginUserUtils.getInstance().getLoginUser().getId();
+    }
+
+    /** The 我的 tab of the main screen, with the account loaded. */
+    protected void mineTab() {
+        if (!(host.top() instanceof MainActivity)) {
+            go(ARouter.getInstance().build("/fmqy/main"));
+        }
+        host.clickItem("llMainTabs", 3);
+        host.settle(700);
+    }
+
+    /** Back to the screen below, which then comes to the front again (resumes) as on a device. */
+    protected void backToPrevious() {
+        host.back();
+        host.stack.get(host.stack.size() - 1).pause().stop().restart().start().resume();
+        host.settle(700);
+    }
+
+    /** Types the text key by key, each key going through the view's input filters. */
+    protected void typeKeys(String id, String text) {
+        TextView v = (TextView) host.view(id);
+        v.setText("");
+        for (char c : text.toCharArray()) {
+            v.append(String.valueOf(c));
+        }
+        host.settle(100);
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_POSITIVE / NEGATIVE) of the showing alert. */
+    protected void press(int which) {
+        ((AlertDialog) Host.dialog()).getButton(which).performClick();
+        host.settle(500);
+    }
+
+    protected void confirm() {
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Was this text shown in a toast of this test, also an earlier one? */
+    protected static boolean toasted(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast t : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && textOf(t.getView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String textOf(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            sb.append(textOf(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** The view childId of the row at position, the list laid out. */
+    protected static View rowView(View list, int position, String childId) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        return row.findViewById(row.getResources().getIdentifier(childId, "id", row.getContext().getPackageName()));
+    }
+
+    protected static String rowText(View list, int position, String childId) {
+        return ((TextView) rowView(list, position, childId)).getText().toString();
+    }
+
+    protected void clickInItem(String listId, int position, String childId) {
+        rowView(host.view(listId), position, childId).performClick();
+        host.settle(500);
+    }
+
+    /** The rows a list's adapter holds. */
+    protected static List<?> rows(View list) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData();
+    }
+
+    /** The backend's records of this collection (users, moments, complaints, ...). */
+    @SuppressWarnings("unchecked")
+    protected static List<JSONObject> stored(String collection) {
+        return (List<JSONObject>) ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getStaticField(BackendServer.class, "store"), "all",
+                ReflectionHelpers.ClassParameter.from(String.class, collection));
+    }
+
+    protected void assertTop(Class<?> cls) {
+        assertEquals(cls, host.top().getClass());
+    }
+
+    /** Clicks without letting the looper run, then takes the intent it started (one no screen of the app answers). */
+    protected Intent clickOut(String id) {
+        host.view(id).performClick();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
