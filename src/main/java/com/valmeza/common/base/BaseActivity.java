@@ -22,10 +22,11 @@ import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
 import com.valmeza.common.utils.ValmeZaUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of every screen. onCreate fills the @Autowired fields from the extras (ARouter), lays out
