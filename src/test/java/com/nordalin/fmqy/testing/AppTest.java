@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
@@ -46,6 +47,11 @@ public abstract class AppTest {
         LoginUserUtils.getInstance().getLoginUser().setToken(null);
         LoginUserUtils.getInstance().getLoginUser().setUid(null);
         ReflectionHelpers.setStaticField(AYZLoginUserUtils.class, "instance", null);
+        // ARouter and blankj's utils keep the Application they got first (AYZApp hands blankj the
+        // previous one): routes opened without a context and the activity list follow this one.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }
 
     /** What the splash's privacy dialog does on "agree": the flag, then the SDKs. */

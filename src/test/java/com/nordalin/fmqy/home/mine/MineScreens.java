@@ -22,7 +22,6 @@ import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -34,18 +33,6 @@ import java.util.List;
 abstract class MineScreens extends AppTest {
     /** Seeded users (seed.json): 10001 VIP with a real-name card and a shown WeChat ID, 10002 with a moment, 10003 punished, 10004 VIP with charm points. */
     static final String WANG = "13800000001", LI = "13800000002", ZHANG = "13800000003", CHEN = "13800000004";
-
-    /**
-     * ARouter keeps the Application of its first init; each test has a new one, so a route opened
-     * without a context (ARouter...navigation()) must start from this test's Application. The same
-     * for blankj's utils, whose activity list (ActivityUtils.finishOtherActivities) follows the
-     * Application they were given (AYZApp hands them the previous test's).
-     */
-    @Before
-    public void currentApplication() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
 
     /** Signs this phone in on the login screen with the code the SMS stand-in sent; returns the user id. */
     protected int enter(String phone) {
