@@ -168,8 +168,13 @@ final class CardApi {
                         && (!r.b("self_avatar") || !String.valueOf(p.getOrDefault("avatar", "")).isEmpty())
                         && (!r.b("show_only_relation_self") || "self".equals(p.getString("relationship")));
             });
-            l.sort(newest("create_time".equals(r.s("order_by")) ? "create_time" : "online_time"));
+            // cards pinned to the top (profile_exposure) come first, the latest pin foremost
+            l.sort(newest("exposure_time").thenComparing(newest("create_time".equals(r.s("order_by")) ? "create_time" : "online_time")));
             return page(l.stream().map(p -> cardItem(p, r.id())).collect(Collectors.toList()), r);
+        });
+        post("parent_link/profile_exposure", r -> {
+            myCard(r, "profile_id").put("exposure_time", Store.now());
+            return obj("result", "置顶成功");
         });
         get("parent_link/opposite_profiles", r -> {
             JSONObject u = user(r.s("opposite_user_id"));

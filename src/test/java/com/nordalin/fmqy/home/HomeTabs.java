@@ -102,7 +102,7 @@ abstract class HomeTabs extends AppTest {
 
     /** Lets the app run until cls is on top (HTTP answers take their time). */
     protected void await(Class<?> cls) {
-        for (int i = 0; i < 50 && !cls.isInstance(host.top()); i++) host.settle(100);
+        for (int i = 0; i < 150 && !cls.isInstance(host.top()); i++) host.settle(100);
         assertEquals(cls, host.top() == null ? null : host.top().getClass());
     }
 
@@ -121,6 +121,11 @@ abstract class HomeTabs extends AppTest {
             if (!f.isHidden() && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
         }
         throw new AssertionError("no view " + idName + " in the shown tab");
+    }
+
+    /** A second passes, so a view may be tapped again (the app drops a repeat tap within a second). */
+    protected void aSecondLater() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
 
     protected void tap(String idName) {

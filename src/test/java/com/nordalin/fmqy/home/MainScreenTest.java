@@ -94,7 +94,7 @@ public class MainScreenTest extends HomeTabs {
         host.click("ivSure");
         assertTrue(((RecyclerView) tabView("lrcvFind")).getLayoutManager() instanceof StaggeredGridLayoutManager);
         assertEquals(2, feedCount());
-        host.settle(1000);
+        aSecondLater();
         tap("ivFilter");
         assertTrue(host.view("blibGrid").isSelected());
     }
@@ -145,7 +145,7 @@ public class MainScreenTest extends HomeTabs {
         toMain();
         tap("tvAdress");
         clickText(Host.dialog().getWindow().getDecorView(), "取消");
-        host.settle(1000);
+        aSecondLater();
         assertEquals("取消了", Host.toast());
         assertEquals(null, Host.dialog());
         // the region table lost its rows
