@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,48 +15,25 @@ import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen's 发现 tab (HomeFindFragment) and 牵缘 tab (HomeMatchmakerFragment). */
 public class FindAndMatchmakerTabTest extends HomeTabs {
 
     private void tab(int i) {
         host.clickItem("llMainTabs", i);
-        host.settle(300);
     }
 
     private int cards() {
         return count("lrcvpParentLink");
     }
 
-    private String label() {
-        return ((TextView) tabView("tvAdress")).getText().toString();
-    }
-
-    /** Picks rows of the region picker, level by level. */
-    private void pickRegion(int... rows) {
-        tap("tvAdress");
-        for (int n : rows) {
-            ListView lv = find(Host.dialog().getWindow().getDecorView(), ListView.class, null);
-            lv.performItemClick(lv.getChildAt(n), n, n);
-            host.settle(300);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> cls, String text) {
-        if (cls.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), cls, text);
-                if (t != null) return t;
-            }
-        }
-        return null;
+    /** A view of the filter sheet, which stays open under the pickers it starts. */
+    private static View in(Dialog d, String idName) {
+        return d.findViewById(d.getContext().getResources().getIdentifier(idName, "id", d.getContext().getPackageName()));
     }
 
     private void clickIn(Dialog d, String idName) {
-        d.findViewById(d.getContext().getResources().getIdentifier(idName, "id", d.getContext().getPackageName())).performClick();
+        in(d, idName).performClick();
         host.settle(300);
     }
 
@@ -69,7 +44,7 @@ public class FindAndMatchmakerTabTest extends HomeTabs {
         tab(2);
         assertEquals(4, count("rcvCommunityTopicList"));
         pickRegion(4, 0); // 浙江省, 全部
-        assertEquals("浙江省", label());
+        assertEquals("浙江省", text("tvAdress"));
         assertEquals(1, count("rcvCommunityTopicList"));
     }
 
@@ -98,28 +73,19 @@ public class FindAndMatchmakerTabTest extends HomeTabs {
         tab(1);
         assertEquals(5, cards());
         pickRegion(3, 2, 0); // 江苏省, 苏州市, 全部
-        assertEquals("苏州市", label());
+        assertEquals("苏州市", text("tvAdress"));
         assertEquals(1, cards());
         host.clickItem("lrcvpParentLink", 0);
         assertEquals("ParentLinkDetailActivity", host.top().getClass().getSimpleName());
         assertEquals("503", host.top().getIntent().getStringExtra("profile_id"));
     }
 
-    /** The tabs' region picker: cancel, and a region list with nothing to pick. */
+    /** The region picker the 发现 and 牵缘 tabs share: cancel, and a region list with nothing to pick. */
     @Test
     public void regionPickerCancelAndError() {
         toMain();
         tab(1);
-        tap("tvAdress");
-        find(Host.dialog().getWindow().getDecorView(), TextView.class, "取消").performClick();
-        aSecondLater();
-        assertEquals("取消了", Host.toast());
-        // the region table lost its rows
-        com.valmeza.common.db.ValmeZaDbHelper db = ReflectionHelpers.callStaticMethod(com.valmeza.common.db.ValmeZaDbHelper.class, "get",
-                ReflectionHelpers.ClassParameter.from(android.content.Context.class, main()));
-        db.getWritableDatabase().delete("city", null, null);
-        tap("tvAdress");
-        assertEquals("请选择您完整的户籍地", Host.toast());
+        cancelRegionThenFindNone();
     }
 
     /** 牵缘: the filter (sex through its picker) saves and reloads the list. */
@@ -132,7 +98,7 @@ public class FindAndMatchmakerTabTest extends HomeTabs {
         clickIn(filter, "tvSex");
         host.clickItem("lrvTitle", 2); // 女
         host.click("ivSure");
-        assertEquals("女", ((TextView) filter.findViewById(filter.getContext().getResources().getIdentifier("tvSex", "id", filter.getContext().getPackageName()))).getText().toString());
+        assertEquals("女", ((TextView) in(filter, "tvSex")).getText().toString());
         clickIn(filter, "ivSure");
         assertEquals(3, cards());
     }
@@ -147,7 +113,7 @@ public class FindAndMatchmakerTabTest extends HomeTabs {
         for (String id : new String[]{"tvChidSelf", "tvRegister", "tvHide"}) {
             clickIn(filter, id);
             assertEquals(id, "此选项为VIP功能", Host.toast());
-            assertFalse(id, filter.findViewById(filter.getContext().getResources().getIdentifier(id, "id", filter.getContext().getPackageName())).isSelected());
+            assertFalse(id, in(filter, id).isSelected());
         }
         clickIn(filter, "tvIsRealName");
         clickIn(filter, "ivSure");

@@ -2,39 +2,58 @@ package com.nordalin.fmqy.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.login.SelectRelationshipRoleActivity;
 import com.nordalin.fmqy.login.WhetherFillInBlinDateActivity;
 import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.util.AYZUtils;
+import com.nordalin.fmqy.util.AntiShake;
+import com.valmeza.common.db.ValmeZaDbHelper;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 /** What the main-screen tests share: reaching the main screen as the app does, and the views of its shown tab. */
 abstract class HomeTabs extends AppTest {
 
     /**
      * ARouter and the city database keep the first test's Application in statics; navigation
-     * without a context (the login's way to the main screen) must reach this test's one.
+     * without a context (the login's way to the main screen) must reach this test's one. The
+     * double-tap guard reads a clock that starts again with each test.
      */
     @Before
-    public void freshContexts() {
+    public void freshStatics() {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        android.database.sqlite.SQLiteOpenHelper db = ReflectionHelpers.getStaticField(com.valmeza.common.db.ValmeZaDbHelper.class, "instance");
+        SQLiteOpenHelper db = ReflectionHelpers.getStaticField(ValmeZaDbHelper.class, "instance");
         if (db != null) db.close();
-        ReflectionHelpers.setStaticField(com.valmeza.common.db.ValmeZaDbHelper.class, "instance", null);
-        // the double-tap guard reads a clock that starts again with each test
-        ReflectionHelpers.setStaticField(com.nordalin.fmqy.util.AntiShake.class, "lastViewId", 0);
+        ReflectionHelpers.setStaticField(ValmeZaDbHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
     }
 
     /** A brand-new user: role, then skip card creation (parent_link/skip_create) into the main screen. */
@@ -53,51 +72,10 @@ abstract class HomeTabs extends AppTest {
         host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         host.type("etPhoneNumber", phone);
         host.click("tvIdentifyingCode");
-        host.type("etIdentifyingCode", com.nordalin.fmqy.backend.BackendServer.lastSmsCode(phone));
+        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");
         await(MainActivity.class);
-    }
-
-    /** A fix the location helper took a moment ago (kept ten minutes), so entries needing one go on without AMap. */
-    protected static void recentFix(String lat, String lon) {
-        com.blankj.utilcode.util.SPUtils.getInstance().put(com.nordalin.fmqy.util.AYZUtils.getInstance().SP_Quasi_Real_Time_Positioning, lat + "," + lon + ",徐州市");
-        com.blankj.utilcode.util.SPUtils.getInstance().put(com.nordalin.fmqy.util.AYZUtils.getInstance().SP_Quasi_Real_Time_Positioning_Time, System.currentTimeMillis());
-    }
-
-    /**
-     * Taps idName of the shown tab and answers the system's permission dialog that follows with
-     * "deny" (the host's part: the dialog is outside the app).
-     */
-    protected void tapDenyingPermissions(String idName) {
-        tabView(idName).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent ask = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        int[] denied = new int[names.length];
-        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
-        for (android.app.Fragment f : main().getFragmentManager().getFragments()) {
-            f.onRequestPermissionsResult(1, names, denied);
-        }
-        host.settle(300);
-    }
-
-    /** Whether a toast with this text showed since the test began (Toaster's toasts show a custom view). */
-    protected static boolean toasted(String text) {
-        for (android.widget.Toast t : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && hasText(t.getView(), text)) return true;
-        }
-        return org.robolectric.shadows.ShadowToast.showedToast(text);
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** Lets the app run until cls is on top (HTTP answers take their time). */
@@ -123,18 +101,22 @@ abstract class HomeTabs extends AppTest {
         throw new AssertionError("no view " + idName + " in the shown tab");
     }
 
-    /** A second passes, so a view may be tapped again (the app drops a repeat tap within a second). */
-    protected void aSecondLater() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-    }
-
     protected void tap(String idName) {
         tabView(idName).performClick();
         host.settle(300);
     }
 
+    protected String text(String idName) {
+        return ((TextView) tabView(idName)).getText().toString();
+    }
+
     protected int count(String listId) {
         return ((RecyclerView) tabView(listId)).getAdapter().getItemCount();
+    }
+
+    /** A second passes, so a view may be tapped again (the app drops a repeat tap within a second). */
+    protected static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     /** Taps idName of the shown tab, checks the screen it opened and goes back; returns that screen's intent. */
@@ -146,5 +128,73 @@ abstract class HomeTabs extends AppTest {
         host.back();
         assertTrue(host.top() instanceof MainActivity);
         return intent;
+    }
+
+    /** Taps the tab's tvAdress and picks rows of the region picker, level by level. */
+    protected void pickRegion(int... rows) {
+        tap("tvAdress");
+        for (int n : rows) {
+            ListView lv = find(Host.dialog().getWindow().getDecorView(), ListView.class, null);
+            lv.performItemClick(lv.getChildAt(n), n, n);
+            host.settle(300);
+        }
+    }
+
+    /** The tab's region picker: cancel, then (the region table having lost its rows) nothing to pick. */
+    protected void cancelRegionThenFindNone() {
+        tap("tvAdress");
+        find(Host.dialog().getWindow().getDecorView(), TextView.class, "取消").performClick();
+        aSecondLater();
+        assertEquals("取消了", Host.toast());
+        assertEquals(null, Host.dialog());
+        SQLiteOpenHelper db = ReflectionHelpers.callStaticMethod(ValmeZaDbHelper.class, "get",
+                ReflectionHelpers.ClassParameter.from(Context.class, main()));
+        db.getWritableDatabase().delete("city", null, null);
+        tap("tvAdress");
+        assertEquals("请选择您完整的户籍地", Host.toast());
+    }
+
+    /** The first view of this class (and text, if given) in v. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View v, Class<T> cls, String text) {
+        if (cls.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), cls, text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a toast with this text showed since the test began (Toaster's toasts show a custom view). */
+    protected static boolean toasted(String text) {
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && find(t.getView(), TextView.class, text) != null) return true;
+        }
+        return ShadowToast.showedToast(text);
+    }
+
+    /** A fix the location helper took a moment ago (kept ten minutes), so entries needing one go on without AMap. */
+    protected static void recentFix(String lat, String lon) {
+        SPUtils.getInstance().put(AYZUtils.getInstance().SP_Quasi_Real_Time_Positioning, lat + "," + lon + ",徐州市");
+        SPUtils.getInstance().put(AYZUtils.getInstance().SP_Quasi_Real_Time_Positioning_Time, System.currentTimeMillis());
+    }
+
+    /**
+     * Taps idName of the shown tab and answers the system's permission dialog that follows with
+     * "deny" (the host's part: the dialog is outside the app).
+     */
+    protected void tapDenyingPermissions(String idName) {
+        tabView(idName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] denied = new int[names.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        for (android.app.Fragment f : main().getFragmentManager().getFragments()) {
+            f.onRequestPermissionsResult(1, names, denied);
+        }
+        host.settle(300);
     }
 }

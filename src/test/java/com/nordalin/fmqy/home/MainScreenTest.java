@@ -6,11 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,31 +20,12 @@ import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen (tabs, logout message, login redirect) and its feed tab HomePostFragment: J030–J035. */
 public class MainScreenTest extends HomeTabs {
 
-    private int feedCount() {
-        return count("lrcvFind");
-    }
-
-    /** Picks row n of the showing region picker's level. */
-    private void pickRow(int n) {
-        ListView lv = findList(Host.dialog().getWindow().getDecorView());
-        lv.performItemClick(lv.getChildAt(n), n, n);
-        host.settle(300);
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = findList(((ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
+    private boolean checked(String idName) {
+        return ((CompoundButton) host.view(idName)).isChecked();
     }
 
     @Test
@@ -67,6 +44,7 @@ public class MainScreenTest extends HomeTabs {
         assertTrue(mine.isHidden());
     }
 
+    /** An account error other than -10 signs out to the main screen, which shows its message and goes on to login. */
     @Test
     public void anAccountErrorLogsOutToTheMainScreenWithItsMessageThenToLogin() {
         toMain();
@@ -82,7 +60,7 @@ public class MainScreenTest extends HomeTabs {
     public void feedListsTheOtherSex() {
         toMain();
         // a new user has sex 0, so the feed asks for sex 1: the two men of the seed
-        assertEquals(2, feedCount());
+        assertEquals(2, count("lrcvFind"));
     }
 
     /** J031 */
@@ -93,7 +71,7 @@ public class MainScreenTest extends HomeTabs {
         host.click("blibGrid");
         host.click("ivSure");
         assertTrue(((RecyclerView) tabView("lrcvFind")).getLayoutManager() instanceof StaggeredGridLayoutManager);
-        assertEquals(2, feedCount());
+        assertEquals(2, count("lrcvFind"));
         aSecondLater();
         tap("ivFilter");
         assertTrue(host.view("blibGrid").isSelected());
@@ -110,61 +88,38 @@ public class MainScreenTest extends HomeTabs {
         host.click("tvHide");
         assertFalse(host.view("tvHide").isSelected());
         host.click("sbMatch");
-        assertFalse(((CompoundButton) host.view("sbMatch")).isChecked());
+        assertFalse(checked("sbMatch"));
         host.click("sbOnlyWatchVip");
-        assertFalse(((CompoundButton) host.view("sbOnlyWatchVip")).isChecked());
+        assertFalse(checked("sbOnlyWatchVip"));
     }
 
     /** J031: a VIP (seed user 10001) may show VIPs only; the two men of the seed are not. */
     @Test
     public void aVipSeesOnlyVips() {
         toMainAs("13800000001");
-        assertEquals(2, feedCount());
+        assertEquals(2, count("lrcvFind"));
         tap("ivFilter");
         host.click("sbOnlyWatchVip");
-        assertTrue(((CompoundButton) host.view("sbOnlyWatchVip")).isChecked());
+        assertTrue(checked("sbOnlyWatchVip"));
         host.click("ivSure");
-        assertEquals(0, feedCount());
+        assertEquals(0, count("lrcvFind"));
     }
 
     /** J032 */
     @Test
     public void regionNarrowsTheFeed() {
         toMain();
-        tap("tvAdress");
-        pickRow(3); // 江苏省
-        pickRow(2); // 苏州市
-        pickRow(0); // 全部
-        assertEquals("苏州市", ((TextView) tabView("tvAdress")).getText().toString());
-        assertEquals(1, feedCount());
+        pickRegion(3, 2, 0); // 江苏省, 苏州市, 全部
+        assertEquals("苏州市", text("tvAdress"));
+        assertEquals(1, count("lrcvFind"));
     }
 
     /** J032: cancel, and a region list with nothing to pick. */
     @Test
     public void regionPickerCancelAndError() {
         toMain();
-        tap("tvAdress");
-        clickText(Host.dialog().getWindow().getDecorView(), "取消");
-        aSecondLater();
-        assertEquals("取消了", Host.toast());
-        assertEquals(null, Host.dialog());
-        // the region table lost its rows
-        com.valmeza.common.db.ValmeZaDbHelper db = ReflectionHelpers.callStaticMethod(com.valmeza.common.db.ValmeZaDbHelper.class, "get",
-                ReflectionHelpers.ClassParameter.from(android.content.Context.class, main()));
-        db.getWritableDatabase().delete("city", null, null);
-        tap("tvAdress");
-        assertEquals("请选择您完整的户籍地", Host.toast());
-        assertEquals("全国", ((TextView) tabView("tvAdress")).getText().toString());
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        cancelRegionThenFindNone();
+        assertEquals("全国", text("tvAdress"));
     }
 
     /** J033 */
@@ -194,19 +149,18 @@ public class MainScreenTest extends HomeTabs {
         assertTrue(host.top() instanceof MainActivity);
     }
 
-    /** J034, J035 */
+    /** J034, J035: a member opens from the feed; "no feeling" for them reloads the feed without them. */
     @Test
     public void noFeelingOnAMemberDropsThemFromTheFeed() {
         toMain();
         host.clickItem("lrcvFind", 0);
         assertEquals("PersonalHomepageActivity", host.top().getClass().getSimpleName());
-        int id = host.top().getIntent().getIntExtra("id", 0);
+        assertTrue(host.top().getIntent().getIntExtra("id", 0) > 10000);
         assertEquals("index", host.top().getIntent().getStringExtra("SearchBy"));
         host.click("iv_title_right_icon");
         host.clickItem("rcvSiteList", 2); // 无感
         host.click("tvRight");
         host.back();
-        assertEquals(1, feedCount());
-        assertTrue(id != 0);
+        assertEquals(1, count("lrcvFind"));
     }
 }

@@ -30,10 +30,6 @@ public class MineTabTest extends HomeTabs {
         for (int i = 0; i < 30 && !text("tvNumber").startsWith("ID"); i++) host.settle(100);
     }
 
-    private String text(String id) {
-        return ((TextView) tabView(id)).getText().toString();
-    }
-
     private String title() {
         return ((TextView) host.view("tvTitle")).getText().toString();
     }
