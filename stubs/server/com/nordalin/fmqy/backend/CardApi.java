@@ -165,6 +165,7 @@ final class CardApi {
                 return listed(p, r.id()) && p.getIntValue("create_user_id") != r.id() && search(r, p)
                         && (!r.b("hide_visited") || st().link("pview", r.id(), p.get("id")) == null)
                         && (!r.b("show_only_realname_identity") || p.getIntValue("is_realname_verified") == 1)
+                        && (!r.b("show_only_real_pledge") || p.getIntValue("is_real_pledge") == 1)
                         && (!r.b("self_avatar") || !String.valueOf(p.getOrDefault("avatar", "")).isEmpty())
                         && (!r.b("show_only_relation_self") || "self".equals(p.getString("relationship")));
             });
