@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +26,11 @@ import com.nordalin.fmqy.login.WhetherFillInBlinDateActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.AYZUtils;
-import com.nordalin.fmqy.util.AntiShake;
+
+import android.database.sqlite.SQLiteOpenHelper;
+
 import com.valmeza.common.db.ValmeZaDbHelper;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,21 +40,6 @@ import java.util.Arrays;
 
 /** What the main-screen tests share: reaching the main screen as the app does, and the views of its shown tab. */
 abstract class HomeTabs extends AppTest {
-
-    /**
-     * ARouter and the city database keep the first test's Application in statics; navigation
-     * without a context (the login's way to the main screen) must reach this test's one. The
-     * double-tap guard reads a clock that starts again with each test.
-     */
-    @Before
-    public void freshStatics() {
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        SQLiteOpenHelper db = ReflectionHelpers.getStaticField(ValmeZaDbHelper.class, "instance");
-        if (db != null) db.close();
-        ReflectionHelpers.setStaticField(ValmeZaDbHelper.class, "instance", null);
-        ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
-    }
 
     /** A brand-new user: role, then skip card creation (parent_link/skip_create) into the main screen. */
     protected void toMain() {
@@ -76,12 +61,6 @@ abstract class HomeTabs extends AppTest {
         host.click("agreeAgreementIv");
         host.click("btnLogin");
         await(MainActivity.class);
-    }
-
-    /** Lets the app run until cls is on top (HTTP answers take their time). */
-    protected void await(Class<?> cls) {
-        for (int i = 0; i < 150 && !cls.isInstance(host.top()); i++) host.settle(100);
-        assertEquals(cls, host.top() == null ? null : host.top().getClass());
     }
 
     protected MainActivity main() {

@@ -1,6 +1,9 @@
 package com.nordalin.fmqy.testing;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.SPUtils;
@@ -8,6 +11,9 @@ import com.blankj.utilcode.util.Utils;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
+import com.nordalin.fmqy.login.SelectRelationshipRoleActivity;
+import com.nordalin.fmqy.util.AntiShake;
+import com.valmeza.common.db.ValmeZaDbHelper;
 import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.utils.LoginUserUtils;
 import com.valmeza.common.utils.ValmeZaUtils;
@@ -52,6 +58,21 @@ public abstract class AppTest {
         Utils.init(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        // the city database and the double-tap guard outlive the Application too
+        SQLiteOpenHelper db = ReflectionHelpers.getStaticField(ValmeZaDbHelper.class, "instance");
+        if (db != null) {
+            db.close();
+        }
+        ReflectionHelpers.setStaticField(ValmeZaDbHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
+    }
+
+    /** Lets the app run until a cls screen is on top (HTTP answers take their time), then checks it is. */
+    protected void await(Class<?> cls) {
+        for (int i = 0; i < 150 && !cls.isInstance(host.top()); i++) {
+            host.settle(100);
+        }
+        assertEquals(cls, host.top() == null ? null : host.top().getClass());
     }
 
     /** What the splash's privacy dialog does on "agree": the flag, then the SDKs. */
@@ -65,7 +86,10 @@ public abstract class AppTest {
         return String.format("13%05d%04d", START % 100000, ++phones);
     }
 
-    /** Logs a new user in on the login screen with the code the SMS stand-in sent; returns the phone. */
+    /**
+     * Logs a new user in on the login screen with the code the SMS stand-in sent, up to the role
+     * choice that a new user meets first; returns the phone.
+     */
     protected String login() {
         agreePrivacy();
         String phone = newPhone();
@@ -75,6 +99,7 @@ public abstract class AppTest {
         host.type("etIdentifyingCode", com.nordalin.fmqy.backend.BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");
+        await(SelectRelationshipRoleActivity.class);
         return phone;
     }
 

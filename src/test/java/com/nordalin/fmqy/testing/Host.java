@@ -77,6 +77,9 @@ public class Host {
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue; // the system's permission prompt: left unanswered
+            }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 stack.add(Robolectric.buildActivity(cls, next).setup());
