@@ -14,7 +14,9 @@ import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.parentlink.bean.EditCardInfoBean;
 import com.nordalin.fmqy.testing.AppTest;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +26,16 @@ import java.util.Map;
 
 /** Steps the tests of card creation share (helpers of these tests, not of the Host). */
 abstract class CardFlow extends AppTest {
+
+    /**
+     * ARouter keeps the Application of the first test in this JVM; navigation() without a context
+     * must start its screen on this test's app.
+     */
+    @Before
+    public void routerOnThisApp() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+    }
 
     /** Lets the app run until the top screen is cls (HTTP answers take a while on a busy machine). */
     void waitFor(Class<?> cls) {

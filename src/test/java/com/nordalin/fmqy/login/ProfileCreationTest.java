@@ -43,4 +43,36 @@ public class ProfileCreationTest extends CardFlow {
         assertEquals(3, card.getCreate_step());
         assertTrue(card.getAvatar().contains("/bos/file/"));
     }
+
+    /** J011, then J009 from 我的 (type 1) into the card steps, with RegistrationMaterials1's checks. */
+    @Test
+    public void skippedCardIsAddedLaterFromMe() throws Exception {
+        signIn();
+        host.click("tvAddCard");
+        waitFor(WhetherFillInBlinDateActivity.class);
+        host.click("tvSkipCard");
+        waitFor(MainActivity.class);
+        assertEquals(1, account().getSkip_create_link_profile());
+        assertEquals("father", account().getRelationship());
+        host.clickItem("llMainTabs", 3);
+        host.settle(1000);
+        host.click("ivAvatar");
+        waitFor(SelectRelationshipRoleActivity.class);
+        host.click("bllMySelf");
+        host.click("tvAddCard");
+        waitFor(RegistrationMaterials1Activity.class);
+        assertTrue(host.texts().contains("上传本人头像照片"));
+        host.click("tvNextStep");
+        assertEquals("请上传头像", Host.toast());
+        pickPhoto("ivAvatar");
+        host.click("tvNextStep");
+        assertEquals("性别不能为空", Host.toast());
+        choose("tvSex", 0);
+        for (int i = 1; i <= 7; i++) {
+            host.click("tvNextStep");
+        }
+        waitFor(MainActivity.class);
+        assertEquals("self", card().getBase().getRelationship());
+        assertEquals(1, card().getBase().getSex());
+    }
 }
