@@ -149,6 +149,16 @@ public final class BackendServer {
         return System.getProperty("fmqy.sms." + mobile);
     }
 
+    /**
+     * Stands in for the moderators' console: takes a card down for a reason (status 3, which its
+     * owner sees as a failed audit).
+     */
+    public static synchronized void takeDown(String profileId, String reason) {
+        JSONObject p = store.find("profiles", profileId);
+        p.put("status", 3);
+        p.put("audit_fail_reason", reason);
+    }
+
     static void sms(String mobile, String code) {
         SMS.put(mobile, code);
         System.setProperty("fmqy.sms." + mobile, code);

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nordalin.fmqy.AYZApp;
@@ -13,7 +16,9 @@ import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.parentlink.bean.EditCardInfoBean;
 import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.testing.Host;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,13 +33,15 @@ import java.util.Map;
 abstract class CardFlow extends AppTest {
 
     /**
-     * ARouter keeps the Application of the first test in this JVM; navigation() without a context
-     * must start its screen on this test's app.
+     * Statics that outlive a test's app, as AppTest.freshInstall does for others: ARouter keeps the
+     * first test's Application (navigation() without a context must start screens on this one),
+     * and EventBus keeps the earlier tests' screens as subscribers.
      */
     @Before
-    public void routerOnThisApp() throws Exception {
+    public void freshStatics() throws Exception {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Lets the app run until the top screen is cls (HTTP answers take a while on a busy machine). */
@@ -107,5 +114,34 @@ abstract class CardFlow extends AppTest {
     void confirm(String id) {
         host.click(id);
         host.click("ivSure");
+    }
+
+    /** In the region dialog that pressing id opens, picks row n of each level in turn. */
+    void pickRegion(String id, int... rows) {
+        host.click(id);
+        for (int n : rows) {
+            ListView list = find(Host.dialog().getWindow().getDecorView(), ListView.class);
+            list.performItemClick(null, n, n);
+            host.settle(100);
+        }
+    }
+
+    private static <V extends View> V find(View v, Class<V> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses id and returns the toast it shows. */
+    String press(String id) {
+        host.click(id);
+        return Host.toast();
     }
 }
