@@ -139,7 +139,12 @@ public abstract class Layer {
             }
         }
         if (dataBinder != null) {
+            // The library binds with the layer already in the activity's window, where the
+            // activity's findViewById finds its views too; so the binding runs there.
+            ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+            decor.addView(container);
             dataBinder.bindData(this);
+            decor.removeView(container);
         }
         attach(container);
         if (animatorCreator != null) {

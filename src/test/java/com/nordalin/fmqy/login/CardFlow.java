@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.backend.BackendServer;
@@ -21,6 +22,7 @@ import com.nordalin.fmqy.testing.Host;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -35,12 +37,14 @@ abstract class CardFlow extends AppTest {
     /**
      * Statics that outlive a test's app, as AppTest.freshInstall does for others: ARouter keeps the
      * first test's Application (navigation() without a context must start screens on this one),
-     * and EventBus keeps the earlier tests' screens as subscribers.
+     * blankj's Utils follows the activities of the first test's app only (ActivityUtils), and
+     * EventBus keeps the earlier tests' screens as subscribers.
      */
     @Before
     public void freshStatics() throws Exception {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
@@ -139,9 +143,13 @@ abstract class CardFlow extends AppTest {
         return null;
     }
 
-    /** Presses id and returns the toast it shows. */
+    /** Presses id and returns the toast it shows (waiting for it, as it may follow an HTTP answer). */
     String press(String id) {
+        int before = ShadowToast.shownToastCount();
         host.click(id);
+        for (int i = 0; i < 40 && ShadowToast.shownToastCount() == before; i++) {
+            host.settle(100);
+        }
         return Host.toast();
     }
 }
