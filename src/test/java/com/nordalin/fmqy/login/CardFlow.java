@@ -92,7 +92,7 @@ abstract class CardFlow extends AppTest {
         pick.setRealPath(f.getPath());
         picks.add(pick);
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));
-        host.settle(2500);
+        host.settle(4000); // upload, then (after 800 ms on some screens) the check of the picture
     }
 
     /** The signed-in user as the server reads it now. */

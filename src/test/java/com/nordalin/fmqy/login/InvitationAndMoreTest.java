@@ -71,14 +71,21 @@ public class InvitationAndMoreTest extends CardFlow {
         assertFalse(host.view("tvSubmit").isEnabled());
     }
 
-    /** J026 (type 0, from the unreached AddBlindDateInfo): skipping the code enters the app. */
+    /** J026 (type 0, from the unreached AddBlindDateInfo): skipping the code enters the app, and so does back. */
     @Test
     public void newUserSkipsTheInvitationCode() {
         signIn();
-        go(ARouter.getInstance().build("/fmqy/InvitationCode").withInt("type", 0)
-                .withSerializable("userBean", AYZLoginUserUtils.getInstance().getLoginUser()));
-        host.click("tvSkip");
-        waitFor(MainActivity.class);
+        for (int i = 0; i < 2; i++) {
+            go(ARouter.getInstance().build("/fmqy/InvitationCode").withInt("type", 0)
+                    .withSerializable("userBean", AYZLoginUserUtils.getInstance().getLoginUser()));
+            assertEquals(View.VISIBLE, host.view("tvSkip").getVisibility());
+            if (i == 0) {
+                host.click("tvSkip");
+            } else {
+                host.back();
+            }
+            waitFor(MainActivity.class);
+        }
     }
 
     /** J025 on sign-up (type 0): InvitationCodeSucc then enters the app (back does as 完成 does). */
