@@ -6,15 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
+import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.parentlink.bean.EditCardInfoBean;
 import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.testing.Host;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +33,20 @@ import java.util.Map;
 
 /** Steps the tests of card creation share (helpers of these tests, not of the Host). */
 abstract class CardFlow extends AppTest {
+
+    /**
+     * Statics that outlive a test's app, as AppTest.freshInstall does for others: ARouter keeps the
+     * first test's Application (navigation() without a context must start screens on this one),
+     * blankj's Utils follows the activities of the first test's app only (ActivityUtils), and
+     * EventBus keeps the earlier tests' screens as subscribers.
+     */
+    @Before
+    public void freshStatics() throws Exception {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
 
     /** Lets the app run until the top screen is cls (HTTP answers take a while on a busy machine). */
     void waitFor(Class<?> cls) {
@@ -69,7 +92,7 @@ abstract class CardFlow extends AppTest {
         pick.setRealPath(f.getPath());
         picks.add(pick);
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));
-        host.settle(2500);
+        host.settle(4000); // upload, then (after 800 ms on some screens) the check of the picture
     }
 
     /** The signed-in user as the server reads it now. */
@@ -95,5 +118,38 @@ abstract class CardFlow extends AppTest {
     void confirm(String id) {
         host.click(id);
         host.click("ivSure");
+    }
+
+    /** In the region dialog that pressing id opens, picks row n of each level in turn. */
+    void pickRegion(String id, int... rows) {
+        host.click(id);
+        for (int n : rows) {
+            ListView list = find(Host.dialog().getWindow().getDecorView(), ListView.class);
+            list.performItemClick(null, n, n);
+            host.settle(100);
+        }
+    }
+
+    private static <V extends View> V find(View v, Class<V> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses id and returns the toast it shows (waiting for it, as it may follow an HTTP answer). */
+    String press(String id) {
+        int before = ShadowToast.shownToastCount();
+        host.click(id);
+        for (int i = 0; i < 40 && ShadowToast.shownToastCount() == before; i++) {
+            host.settle(100);
+        }
+        return Host.toast();
     }
 }
