@@ -34,20 +34,6 @@ import java.util.Map;
 /** Steps the tests of card creation share (helpers of these tests, not of the Host). */
 abstract class CardFlow extends AppTest {
 
-    /**
-     * Statics that outlive a test's app, as AppTest.freshInstall does for others: ARouter keeps the
-     * first test's Application (navigation() without a context must start screens on this one),
-     * blankj's Utils follows the activities of the first test's app only (ActivityUtils), and
-     * EventBus keeps the earlier tests' screens as subscribers.
-     */
-    @Before
-    public void freshStatics() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
-
     /** Lets the app run until the top screen is cls (HTTP answers take a while on a busy machine). */
     void waitFor(Class<?> cls) {
         for (int i = 0; i < 50 && (host.top() == null || host.top().getClass() != cls); i++) {

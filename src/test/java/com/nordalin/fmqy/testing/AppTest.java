@@ -18,6 +18,7 @@ import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.utils.LoginUserUtils;
 import com.valmeza.common.utils.ValmeZaUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -65,6 +66,8 @@ public abstract class AppTest {
         }
         ReflectionHelpers.setStaticField(ValmeZaDbHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
+        // and so do the screens of earlier tests that registered on EventBus
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Lets the app run until a cls screen is on top (HTTP answers take their time), then checks it is. */
