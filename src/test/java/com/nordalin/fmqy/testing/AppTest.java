@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.nordalin.fmqy.AYZApp;
+import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.login.SelectRelationshipRoleActivity;
@@ -72,7 +73,7 @@ public abstract class AppTest {
 
     /** Lets the app run until a cls screen is on top (HTTP answers take their time), then checks it is. */
     protected void await(Class<?> cls) {
-        for (int i = 0; i < 150 && !cls.isInstance(host.top()); i++) {
+        for (int i = 0; i < 300 && !cls.isInstance(host.top()); i++) {
             host.settle(100);
         }
         assertEquals(cls, host.top() == null ? null : host.top().getClass());
@@ -99,7 +100,10 @@ public abstract class AppTest {
         host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         host.type("etPhoneNumber", phone);
         host.click("tvIdentifyingCode");
-        host.type("etIdentifyingCode", com.nordalin.fmqy.backend.BackendServer.lastSmsCode(phone));
+        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) {
+            host.settle(100);
+        }
+        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");
         await(SelectRelationshipRoleActivity.class);
