@@ -193,6 +193,25 @@ final class AccountApi {
             JSONObject ids = r.me.getJSONObject("identity");
             return obj("identity", ids == null ? null : ids.getJSONObject(r.s("type")));
         });
+        // Real-name verification: the name and ID number open a face order, whose outcome Tencent
+        // tells the server. The filming SDK is not in this build, so no face reaches the order and
+        // the verification fails; no identity is recorded.
+        post("me/realname_identity_apply", r -> {
+            if (r.s("realname").isEmpty() || !r.s("idcard_number").matches("\\d{17}[\\dXx]")) throw new Fail(FAIL, "身份证号码格式不正确");
+            if (!"parent".equals(r.s("type")) && !"child".equals(r.s("type"))) throw new Fail(FAIL, "认证类型不正确");
+            String order = "rn" + st().nextId();
+            if (r.me.getJSONArray("realname_orders") == null) r.me.put("realname_orders", new JSONArray());
+            r.me.getJSONArray("realname_orders").add(order);
+            String nonce = UUID.randomUUID().toString().replace("-", "");
+            return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
+                    "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
+                    "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()));
+        });
+        post("me/realname_identity_result", r -> {
+            JSONArray orders = r.me.getJSONArray("realname_orders");
+            if (orders == null || !orders.remove(r.s("order_no"))) throw new Fail(FAIL, "实名认证订单无效");
+            throw new Fail(FAIL, "未检测到人脸，实名认证未通过");
+        });
         get("oss/get_sts_token", r -> obj("accessKeyId", "ak" + r.id(), "secretAccessKey", UUID.randomUUID().toString(),
                 "sessionToken", UUID.randomUUID().toString(), "bucketName", "fmqy", "endpoint", BackendServer.baseUrl() + "bos/"));
         post("oss/pic_contain_human", r -> obj("check_result",
@@ -246,12 +265,14 @@ final class AccountApi {
                 JSONObject a = lastAudit(r.id(), t);
                 c.put(t + "_identity", obj("id", a == null ? 0 : a.getIntValue("id"), "audit_status", a == null ? -1 : a.getIntValue("audit_status")));
             }
-            JSONObject pledge = lastAudit(r.id(), "pledge");
-            c.put("pledge_identity", pledge == null ? null : pledge);
+            JSONObject p = firstCard(r.id());
+            // the pledge is a file of the card (parent_link/file_save, res_type pledge)
+            JSONObject pledge = p == null ? null : files(p).stream().map(o -> (JSONObject) o)
+                    .filter(f -> "pledge".equals(f.getString("res_type"))).reduce((a, b) -> b).orElse(null);
+            c.put("pledge_identity", pledge);
             JSONObject ids = r.me.getJSONObject("identity");
             c.put("parent_realname_identity_status", ids != null && ids.containsKey("parent") ? 1 : 0);
             c.put("child_realname_identity_status", ids != null && ids.containsKey("child") ? 1 : 0);
-            JSONObject p = firstCard(r.id());
             c.put("link_profile", p == null ? null : obj("id", p.getString("id"), "status", p.getIntValue("status"), "profile_no", p.getString("profile_no"),
                     "relationship", p.getString("relationship"), "confirm_relationship", p.getString("confirm_relationship"),
                     "is_realname_verified", p.getIntValue("is_realname_verified"), "realname_hide", p.getString("realname_hide"),

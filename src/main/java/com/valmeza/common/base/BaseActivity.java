@@ -16,6 +16,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.valmeza.common.R;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
@@ -23,6 +24,8 @@ import com.valmeza.common.utils.ValmeZaUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of every screen. onCreate fills the @Autowired fields from the extras (ARouter), lays out
@@ -60,6 +63,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public BaseActivity getBaseActivity() {
         return this;
+    }
+
+    /**
+     * Every screen hears the login state, so one that registers on EventBus without handlers of
+     * its own (EventBus refuses a subscriber without any) can still register.
+     */
+    @Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
     /**
