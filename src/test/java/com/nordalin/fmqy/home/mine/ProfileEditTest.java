@@ -67,6 +67,14 @@ public class ProfileEditTest extends AccountScreensBase {
         assertEquals("小明", text("tvNickName"));
         host.click("llNickName");
         assertEquals("•  您本次可修改次数：2", text("tvEditNum"));
+        for (String name : new String[]{"小红", "小刚"}) {
+            if (!(host.top() instanceof EditProfileActivity)) host.click("llNickName");
+            host.type("etConten", name);
+            host.click("iv_title_right_icon");
+            confirm();
+        }
+        host.click("llNickName");
+        toast("iv_title_right_icon", "您当前修改次数不足");
     }
 
     /** J111 */
