@@ -57,6 +57,7 @@ abstract class HomeTabs extends AppTest {
         host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         host.type("etPhoneNumber", phone);
         host.click("tvIdentifyingCode");
+        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) host.settle(100);
         host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");

@@ -208,7 +208,7 @@ public class AddLocationActivity extends BaseViewBindingActivity<ActivityAddLoca
                 showToast(R.string.no_result);
             }
         } else {
-            showToast(code);
+            showToast("" + code);
         }
     }
 

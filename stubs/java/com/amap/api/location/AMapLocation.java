@@ -1,0 +1,44 @@
+// Stand-in for the AMap location SDK's fix (com.amap.api:location): a framework Location with AMap's error code, city and GPS quality report.
+package com.amap.api.location;
+
+import android.location.Location;
+
+public class AMapLocation extends Location {
+
+    public static final int LOCATION_SUCCESS = 0;
+    public static final int ERROR_CODE_FAILURE_CONNECTION = 4;
+    public static final int ERROR_CODE_FAILURE_INIT = 9;
+    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
+
+    private int errorCode;
+    private String city = "";
+    private AMapLocationQualityReport qualityReport = new AMapLocationQualityReport();
+
+    public AMapLocation(String provider) {
+        super(provider);
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public AMapLocationQualityReport getLocationQualityReport() {
+        return qualityReport;
+    }
+
+    public void setLocationQualityReport(AMapLocationQualityReport qualityReport) {
+        this.qualityReport = qualityReport;
+    }
+}
