@@ -75,7 +75,8 @@ final class CardApi {
             JSONObject p = card(r.s("profile_id"));
             int owner = p.getIntValue("create_user_id");
             if (owner != r.id()) {
-                if (blocked(owner, r.id())) throw new Fail(FAIL, "对方已将您拉黑");
+                // the viewer's own block leaves the card open (has_black lets them lift it)
+                if (st().link("black", owner, r.id()) != null) throw new Fail(FAIL, "对方已将您拉黑");
                 JSONObject l = st().touch("pview", r.id(), p.get("id"));
                 JSONObject mine = firstCard(r.id());
                 l.put("ap", mine == null ? null : mine.get("id"));
@@ -145,6 +146,7 @@ final class CardApi {
                     "wx_status", p.containsKey("wx_status") ? p.getIntValue("wx_status") : -1, "wx_id", "", "wx_id_encrypt", "",
                     "audit_wx_id", "", "wx_audit_fail_reason", String.valueOf(p.getOrDefault("wx_audit_fail_reason", "")), "wx_can_update", true);
             if (own) {
+                w.put("wx_id", String.valueOf(p.getOrDefault("wx_id", "")));
                 w.put("wx_id_encrypt", enc(p.getString("wx_id")));
                 w.put("audit_wx_id", enc(p.getString("audit_wx_id")));
                 return w;
@@ -181,9 +183,8 @@ final class CardApi {
         });
         post("parent_link/profile2picture", r -> {
             JSONObject p = card(r.s("profile_id"));
-            String pic = String.valueOf(p.getOrDefault("avatar", ""));
-            if (pic.isEmpty()) throw new Fail(FAIL, "该相亲卡暂无照片");
-            return obj("picture", pic);
+            // the card's picture is its avatar; a card without one has none to share
+            return obj("picture", String.valueOf(p.getOrDefault("avatar", "")));
         });
         post("parent_link/profile_follow_add", r -> {
             JSONObject p = card(r.s("profile_id"));
