@@ -30,7 +30,7 @@ import okhttp3.Response;
  * it serves the file at. Without a dialog of its own the task shows its progress in the
  * activity's loading dialog, which the callback then dismisses.
  */
-public class CompressImgAndUpload extends AsyncTask<ArrayList<String>, Integer, List<UploadMediaBean>> {
+public class CompressImgAndUpload extends AsyncTask<Object, Integer, List<UploadMediaBean>> {
 
     /**
      * The request that fetches the upload token.
@@ -64,10 +64,14 @@ public class CompressImgAndUpload extends AsyncTask<ArrayList<String>, Integer, 
         }
     }
 
-    @SafeVarargs
+    /**
+     * params[0] is the list of local paths. The parameter type is Object because the callers
+     * keep the task in a raw AsyncTask field, whose execute(paths) passes an Object[].
+     */
     @Override
-    protected final List<UploadMediaBean> doInBackground(ArrayList<String>... params) {
-        List<String> paths = params[0];
+    @SuppressWarnings("unchecked")
+    protected List<UploadMediaBean> doInBackground(Object... params) {
+        List<String> paths = (List<String>) params[0];
         try {
             retrofit2.Response<BaseBean<BOSCredentialBean>> token = config.api.execute();
             if (token.body() == null || token.body().getData() == null) {

@@ -52,7 +52,9 @@ abstract class CardTestBase extends AppTest {
         agreePrivacy();
         host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         host.type("etPhoneNumber", phone);
+        System.clearProperty("fmqy.sms." + phone);
         host.click("tvIdentifyingCode");
+        waitUntil(() -> BackendServer.lastSmsCode(phone) != null);
         host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");
@@ -82,8 +84,7 @@ abstract class CardTestBase extends AppTest {
 
     /** A new user logged in (left at the role choice). */
     protected void loginNew() {
-        login();
-        waitUntil(() -> !(host.top() instanceof LoginActivity));
+        loginAs(newPhone());
     }
 
     /**
