@@ -161,8 +161,9 @@ final class CardApi {
         get("parent_link/profile_list", r -> {
             List<JSONObject> l = st().where("profiles", p -> {
                 if (r.has("expect_id")) {
+                    // a lookup by ID finds the card in any state; the app tells deleted / delisted / pending ones
                     return (r.s("expect_id").equals(p.getString("profile_no")) || r.s("expect_id").equals(p.getString("id")))
-                            && listed(p, r.id());
+                            && !blocked(p.getIntValue("create_user_id"), r.id());
                 }
                 return listed(p, r.id()) && p.getIntValue("create_user_id") != r.id() && search(r, p)
                         && (!r.b("hide_visited") || st().link("pview", r.id(), p.get("id")) == null)

@@ -22,6 +22,8 @@ import java.util.Map;
 
 /** Helpers of the blind-date card tests. */
 abstract class CardTestBase extends AppTest {
+    /** The phone of the last login. */
+    protected String phone;
 
     /**
      * ARouter keeps the Application of its first init and starts context-less routes (the login's
@@ -49,6 +51,7 @@ abstract class CardTestBase extends AppTest {
 
     /** Logs a member of the backend's seed in on the login screen (one with a card lands on the main screen). */
     protected void loginAs(String phone) {
+        this.phone = phone;
         agreePrivacy();
         host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         host.type("etPhoneNumber", phone);
