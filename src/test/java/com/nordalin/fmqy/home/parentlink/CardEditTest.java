@@ -3,9 +3,7 @@ package com.nordalin.fmqy.home.parentlink;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -15,15 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.home.mine.activity.RealNameAuthenticationActivity;
 import com.nordalin.fmqy.home.parentlink.activity.AddBlindDateInfoActivity;
 import com.nordalin.fmqy.home.parentlink.activity.EditPersonalInformationActivity;
+import com.nordalin.fmqy.home.parentlink.activity.PublishedSuccessfullyCardActivity;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** J158, J162–J168: editing a blind-date card. */
@@ -45,16 +40,6 @@ public class CardEditTest extends CardTestBase {
     /** Picks row n of column c of a wheel dialog. */
     private void wheel(String id, int c, int n) {
         ((ListView) ((ViewGroup) host.view(id)).getChildAt(c)).performItemClick(null, n, n);
-    }
-
-    /** Hands the editor a photo as the camera screen does (its "ImgPath" result). */
-    private void photoTaken() throws IOException {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ReflectionHelpers.callInstanceMethod(Activity.class, host.top(), "onActivityResult", ClassParameter.from(int.class, 19),
-                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("ImgPath", f.getPath())));
     }
 
     /** J162 */
@@ -161,16 +146,40 @@ public class CardEditTest extends CardTestBase {
         await("tvProfileCompleteness");
     }
 
-    /** J167 (unreached: opened by Intent): the form checks its fields in order. */
+    /** J167 (unreached: opened by Intent): the fields are checked in order; filled through their pickers, the card is made. */
     @Test
-    public void newCardFormChecksItsFields() {
+    public void newCardFormMakesACard() throws IOException {
         loginNew();
         host.launch(AddBlindDateInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddBlindDateInfoActivity.class).putExtra("type", 0));
         assertEquals("您与孩子的关系不能为空", tap("tvPublishHide"));
-        host.click("llChildRelationship");
-        host.clickItem("lrvTitle", 0);
+        for (String row : new String[]{"llChildRelationship", "llSex", "llHouse", "llCar", "llOnlySon", "llExpectMarriage"}) {
+            host.click(row);
+            host.clickItem("lrvTitle", 1);
+            host.click("ivSure");
+        }
+        assertEquals("孩子年龄不能为空", tap("tvPublishHide"));
+        for (String row : new String[]{"llAge", "llEducation", "llHeight", "llWeight", "llSalary", "llChildrenInfo", "llExpectAge",
+                "llExpectEducation", "llExpectHeight"}) {
+            host.click(row);
+            host.click("ivSure");
+        }
+        for (String row : new String[]{"llRegistered", "llReside"}) {
+            host.click(row);
+            while (Host.dialog() != null) {
+                ListView regions = (ListView) ((ViewGroup) ((ViewGroup) Host.dialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+                regions.performItemClick(null, regions.getCount() - 1, 0);
+            }
+        }
+        host.click("llMarriage");
+        host.click("tvFriends");
         host.click("ivSure");
-        assertEquals("孩子性别不能为空", tap("tvPublishHide"));
+        assertEquals("孩子头像照片不能为空", tap("tvPublishHide"));
+        host.click("ivAvatar");
+        host.click("tvCancel");
+        photoTaken();
+        host.settle(2000);
+        host.click("tvPublishHide");
+        assertTop(PublishedSuccessfullyCardActivity.class);
     }
 
     /** J168 (unreached: opened by Intent) */

@@ -1,6 +1,8 @@
 package com.nordalin.fmqy.home.parentlink;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +18,11 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +110,18 @@ abstract class CardTestBase extends AppTest {
         m.put("avatar", avatar);
         AYZApp.retrofitAPI.profileCreateShort(m).blockingFirst();
         mineTab();
+        waitUntil(() -> myCard() != null && !myCard().isEmpty());
         return myCard();
+    }
+
+    /** Hands the top screen a photo as the camera screen does (its "ImgPath" result, request 19). */
+    protected void photoTaken() throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ReflectionHelpers.callInstanceMethod(Activity.class, host.top(), "onActivityResult", ClassParameter.from(int.class, 19),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("ImgPath", f.getPath())));
     }
 
     protected String myCard() {
@@ -128,16 +146,16 @@ abstract class CardTestBase extends AppTest {
         return Host.toast();
     }
 
-    /** The view with this id name, waiting up to 3 s for it (a network answer) to appear. */
+    /** The view with this id name, waiting up to 8 s for it (a network answer) to appear. */
     protected android.view.View await(String id) {
         for (int i = 0; ; i++) {
             try {
                 android.view.View v = host.view(id);
-                if (v.isShown() || i >= 30) {
+                if (v.isShown() || i >= 80) {
                     return v;
                 }
             } catch (AssertionError e) {
-                if (i >= 30) {
+                if (i >= 80) {
                     throw e;
                 }
             }
