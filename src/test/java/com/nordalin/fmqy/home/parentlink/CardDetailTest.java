@@ -35,7 +35,7 @@ public class CardDetailTest extends CardTestBase {
         assertEquals(View.VISIBLE, host.view("lzblCallBottom").getVisibility());
     }
 
-    /** J146, J152, J153 */
+    /** J146, J153: the request goes out and is then pending */
     @Test
     public void applyingToExchangeSendsAGreeting() {
         loginAs("13800000001");

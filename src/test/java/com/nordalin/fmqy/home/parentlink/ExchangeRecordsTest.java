@@ -40,14 +40,14 @@ public class ExchangeRecordsTest extends CardTestBase {
 
     /** Clicks a view of main-screen tab i (the hidden tabs hold views of the same names). */
     private void onTab(int i, String id) {
-        mineTabOr(i);
+        tab(i);
         FragmentActivity a = (FragmentActivity) host.top();
         a.getSupportFragmentManager().findFragmentByTag("tab" + i).getView()
                 .findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())).performClick();
         host.settle(300);
     }
 
-    private void mineTabOr(int i) {
+    private void tab(int i) {
         open(ARouter.getInstance().build("/fmqy/main"));
         host.clickItem("llMainTabs", i);
     }
