@@ -46,8 +46,8 @@ public class ExchangeApplicationGreetingsActivity extends BaseViewBindingActivit
         super.onCreate(savedInstanceState);
         setTitleText("发送交换申请");
         userBean = AYZLoginUserUtils.getInstance().getLoginUser();
-        // Not registered on the bus: this class has no @Subscribe method, and EventBus refuses such
-        // a subscriber (onDestroy's unregister of it is a no-op).
+        // Registered here and unregistered in onDestroy. The two calls must stay paired.
+        EventBus.getDefault().register(this);
         initView();
         addOnClickListener(viewBinding.tvApply, viewBinding.tvGreetingsTips1, viewBinding.tvGreetingsTips2, viewBinding.tvGreetingsTips3);
     }
