@@ -288,7 +288,7 @@ final class SocialApi {
                 && (!r.b("hide_visited") || st().link("visit", r.id(), u.get("id")) == null)
                 && (!r.b("show_only_vip") || u.getIntValue("vip_level") > 0)
                 && (!r.b("show_only_match") || meets(cond, u)));
-        l.sort(nearby ? Comparator.comparing(u -> dist(lon, lat, u)) : newest("create_time".equals(r.s("order_by")) ? "create_time" : "online_time"));
+        l.sort(nearby ? Comparator.comparing(u -> dist(lon, lat, u)) : newest(r.s("order_by").matches("create_time|register_time") ? "create_time" : "online_time"));
         return l.stream().map(u -> {
             JSONObject m = member(u);
             m.put("has_visited", st().link("visit", r.id(), u.get("id")) != null);

@@ -216,7 +216,7 @@ final class Views {
             if (r.i("expect_max_" + k[0]) != 0 && v > r.i("expect_max_" + k[0])) return false;
         }
         for (String k : new String[]{"marriage", "car", "house", "children_info", "cooking", "nation", "religion", "tattoo", "is_only_son", "job_id", "health", "car_price", "house_price"}) {
-            if (r.has("expect_" + k) && !codes(r.s("expect_" + k), t.getString(k))) return false;
+            if (r.has("expect_" + k) && !("job_id".equals(k) && r.i("expect_job_id") <= 0) && !codes(r.s("expect_" + k), t.getString(k))) return false;
         }
         return region(r, "expect_household_reg_", t, "household_reg_") && region(r, "expect_reside_", t, "reside_");
     }

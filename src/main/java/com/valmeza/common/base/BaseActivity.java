@@ -21,6 +21,8 @@ import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
 import com.valmeza.common.utils.ValmeZaUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -156,5 +158,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public ValmeZaPageManager getDefaultActvPageManager() {
         return pageManager;
+    }
+
+    /**
+     * As in BaseViewBindingFragment: lets a subclass register with EventBus before it has
+     * handlers of its own.
+     */
+    @Subscribe
+    public void onValmeZaNoEvent(BaseViewBindingFragment.NoEvent event) {
     }
 }

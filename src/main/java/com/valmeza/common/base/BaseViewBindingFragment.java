@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Fragment counterpart of BaseViewBindingActivity: the @Autowired fields are filled from the
  * arguments (ARouter), the view is the binding's root, initView runs once the view exists, clicks
@@ -71,5 +73,16 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     public ValmeZaPageManager getDefaultFragPageManager() {
         return pageManager;
+    }
+
+    /**
+     * EventBus takes a subscriber only if it or a superclass has a @Subscribe method; this one
+     * lets a subclass register before it has handlers of its own. Nothing posts NoEvent.
+     */
+    @Subscribe
+    public void onValmeZaNoEvent(NoEvent event) {
+    }
+
+    static final class NoEvent {
     }
 }

@@ -25,7 +25,7 @@ public class ConditionalSearchBean {
     private int expect_house;
     private int expect_house_loan;
     private int expect_house_price;
-    private int expect_is_only_son;
+    private int expect_is_only_son = -1;
     private int expect_marriage;
     private int expect_max_age;
     private int expect_max_height;

@@ -1,0 +1,116 @@
+package com.nordalin.fmqy.home.post;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.nordalin.fmqy.backend.BackendServer;
+import com.nordalin.fmqy.home.MainActivity;
+import com.nordalin.fmqy.login.LoginActivity;
+import com.nordalin.fmqy.util.AntiShake;
+import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.testing.Host;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** Steps shared by the home.post tests: seeded members log in, lists, dialogs and toasts are read. */
+abstract class PostSteps extends AppTest {
+    /** Seeded members: 李先生 (male, card, not VIP) and 陈小姐 (female, card, VIP). */
+    static final String LI = "13800000002", CHEN = "13800000004";
+
+    /**
+     * Statics that outlive a test: ARouter starts context-less navigations (as after login) from
+     * the Application of its first init; AntiShake's last tap is timed on a clock that restarts;
+     * the second test of a class still reads the first one's preferences.
+     */
+    @Before
+    public void freshStatics() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
+        SPUtils.getInstance().clear();
+    }
+
+    /** Logs a seeded member in on the login screen; the app goes on to the main screen. */
+    void loginAs(String phone) {
+        agreePrivacy();
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.type("etPhoneNumber", phone);
+        System.clearProperty("fmqy.sms." + phone);
+        host.click("tvIdentifyingCode");
+        for (int i = 0; i < 50 && BackendServer.lastSmsCode(phone) == null; i++) host.settle(100);
+        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
+        host.click("agreeAgreementIv");
+        host.click("btnLogin");
+        for (int i = 0; i < 50 && !(host.top() instanceof MainActivity); i++) host.settle(100);
+    }
+
+    String text(String id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    /** The toast that a click on id shows, or null. */
+    String toastOf(String id) {
+        ShadowToast.reset();
+        host.click(id);
+        return Host.toast();
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> List<T> rows(String id) {
+        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) host.view(id)).getAdapter()).getData();
+    }
+
+    /** Clicks the child view childId of row n of a list (rows that take clicks on a child). */
+    void clickChild(String list, int n, String childId) {
+        RecyclerView rv = (RecyclerView) host.view(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        View row = rv.findViewHolderForAdapterPosition(n).itemView;
+        row.findViewById(row.getResources().getIdentifier(childId, "id", row.getContext().getPackageName())).performClick();
+        host.settle(300);
+    }
+
+    /** Presses a button of the showing AlertDialog (MessageDialog, SelectDialog). */
+    void answer(boolean ok) {
+        ((AlertDialog) Host.dialog()).getButton(ok ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        host.settle(300);
+    }
+
+    /** Picks the rows with these titles, level by level, in the showing region picker. */
+    void pickRegion(String... titles) {
+        for (String t : titles) {
+            ListView lv = find(Host.dialog().getWindow().getDecorView());
+            for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+                if (t.equals(lv.getAdapter().getItem(i))) {
+                    lv.performItemClick(null, i, i);
+                    break;
+                }
+            }
+            host.settle(300);
+        }
+    }
+
+    private static ListView find(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = find(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+}
