@@ -3,6 +3,7 @@ package com.nordalin.fmqy.home.post;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the home.post tests: seeded members log in, lists, dialogs and toasts are read. */
 abstract class PostSteps extends AppTest {
@@ -87,6 +91,25 @@ abstract class PostSteps extends AppTest {
     void answer(boolean ok) {
         ((AlertDialog) Host.dialog()).getButton(ok ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
         host.settle(300);
+    }
+
+    /** Taps the view that shows this text in the showing dialog (views without an id). */
+    void tapText(String t) {
+        tap(Host.dialog().getWindow().getDecorView(), t);
+        host.settle(300);
+    }
+
+    private static boolean tap(View v, String t) {
+        if (v instanceof TextView && t.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), t)) return true;
+        }
+        return false;
+    }
+
+    /** A second passes, as between two taps on one button (AntiShake drops quicker ones). */
+    void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Picks the rows with these titles, level by level, in the showing region picker. */
