@@ -47,7 +47,7 @@ public class MemberSearchTest extends PostSteps {
         host.click("ivSure");
         host.click("tvSearch");
         assertEquals(SearchResultActivity.class, host.top().getClass());
-        assertEquals(Arrays.asList("苏州张叔"), names());
+        eventually(Arrays.asList("苏州张叔"), this::names);
         host.back();
         host.back();
         host.click("ivSearch");
@@ -87,7 +87,7 @@ public class MemberSearchTest extends PostSteps {
         host.type("etSearch", "QY000504");
         host.click("tvSearchId");
         assertEquals(ParentLinkSearchResultActivity.class, host.top().getClass());
-        assertEquals(1, ((RecyclerView) host.view("lrcvSearch")).getAdapter().getItemCount());
+        eventually(1, () -> rows("lrcvSearch").size());
     }
 
     /** J048 resetting restores and saves the default conditions. */
@@ -111,7 +111,7 @@ public class MemberSearchTest extends PostSteps {
     @Test
     public void resultsOpenTheMember() {
         search(LI);
-        assertEquals(Arrays.asList("陈小姐", "徐州王阿姨", "杭州刘姐"), names());
+        eventually(Arrays.asList("陈小姐", "徐州王阿姨", "杭州刘姐"), this::names);
         clickChild("lrcvSearch", 1, "itemFindMain");
         assertEquals(PersonalHomepageActivity.class, host.top().getClass());
         host.back();
@@ -122,12 +122,12 @@ public class MemberSearchTest extends PostSteps {
     @Test
     public void resultsAreRefiltered() {
         search(CHEN);
-        assertEquals(Arrays.asList("李先生", "苏州张叔"), names());
+        eventually(Arrays.asList("李先生", "苏州张叔"), this::names);
         host.click("iv_title_right_icon");
         host.click("blibGrid");
         host.click("tvRegister");
         host.click("ivSure");
-        assertEquals(Arrays.asList("苏州张叔", "李先生"), names());
+        eventually(Arrays.asList("苏州张叔", "李先生"), this::names);
         assertTrue(((RecyclerView) host.view("lrcvSearch")).getLayoutManager() instanceof StaggeredGridLayoutManager);
     }
 
@@ -142,7 +142,7 @@ public class MemberSearchTest extends PostSteps {
         onlyVip.setChecked(true);
         assertFalse(onlyVip.isChecked());
         host.click("ivSure");
-        assertEquals(3, names().size());
+        eventually(3, () -> names().size());
     }
 
     /** J051 the member-ID search finds one member and refuses an empty ID. */
@@ -153,6 +153,6 @@ public class MemberSearchTest extends PostSteps {
         assertEquals("会员ID搜索不能为空", toastOf("tvSearch"));
         host.type("etSearch", "10004");
         host.click("tvSearch");
-        assertEquals(Arrays.asList("陈小姐"), names());
+        eventually(Arrays.asList("陈小姐"), this::names);
     }
 }

@@ -49,7 +49,7 @@ public class NearbyCharmExposureTest extends PostSteps {
         host.click("llPeopleNearby");
         assertEquals("定位失败，请稍后重试", Host.toast());
         nearby(2);
-        assertEquals(Arrays.asList("徐州王阿姨", "陈小姐", "杭州刘姐"), nearbyNames());
+        eventually(Arrays.asList("徐州王阿姨", "陈小姐", "杭州刘姐"), this::nearbyNames);
         host.clickItem("lrcvNearPeople", 1);
         assertEquals(PersonalHomepageActivity.class, host.top().getClass());
     }
@@ -59,13 +59,13 @@ public class NearbyCharmExposureTest extends PostSteps {
     public void nearbyHidesVisited() {
         loginAs(CHEN);
         nearby(1);
-        assertEquals(Arrays.asList("李先生", "苏州张叔"), nearbyNames());
+        eventually(Arrays.asList("李先生", "苏州张叔"), this::nearbyNames);
         host.clickItem("lrcvNearPeople", 1);
         host.back();
         host.click("ivFilter");
         host.click("tvHide");
         host.click("ivSure");
-        assertEquals(Arrays.asList("李先生"), nearbyNames());
+        eventually(Arrays.asList("李先生"), this::nearbyNames);
     }
 
     /** J053 checks: hiding visited and only-matching are VIP options. */
@@ -87,9 +87,9 @@ public class NearbyCharmExposureTest extends PostSteps {
         loginAs(LI);
         host.click("llCharmList");
         assertEquals(CharmListActivity.class, host.top().getClass());
-        assertEquals(Arrays.asList("QY000504", "QY000501", "QY000505"), cards());
+        eventually(Arrays.asList("QY000504", "QY000501", "QY000505"), this::cards);
         host.click("ivMale");
-        assertEquals(Arrays.asList("QY000502", "QY000503"), cards());
+        eventually(Arrays.asList("QY000502", "QY000503"), this::cards);
         host.click("tvToday");
         assertTrue(host.view("tvToday").isSelected());
         host.clickItem("rvCharmList", 1);
@@ -104,11 +104,11 @@ public class NearbyCharmExposureTest extends PostSteps {
         host.click("tv_title_right_text");
         pickRegion("浙江省", "全部");
         assertEquals("浙江省", text("tv_title_right_text"));
-        assertEquals(Arrays.asList("QY000505"), cards());
+        eventually(Arrays.asList("QY000505"), this::cards);
         host.back();
         host.click("llCharmList");
         assertEquals("浙江省", text("tv_title_right_text"));
-        assertEquals(Arrays.asList("QY000505"), cards());
+        eventually(Arrays.asList("QY000505"), this::cards);
         host.click("ivTips");
         assertEquals("榜单说明", text("tvTitle2"));
     }
@@ -133,9 +133,8 @@ public class NearbyCharmExposureTest extends PostSteps {
     public void exposurePlatform() {
         loginAs(LI);
         host.click("llExposurePlatform");
-        List<ExposurePlatformBean> rows = rows("lrcvNearPeople");
-        assertEquals("苏州张叔", rows.get(0).getNickname());
-        assertEquals("资料不实", rows.get(0).getReason());
+        eventually("苏州张叔 资料不实", () -> this.<ExposurePlatformBean>rows("lrcvNearPeople").stream()
+                .map(r -> r.getNickname() + " " + r.getReason()).collect(Collectors.joining()));
         host.click("ivTips");
         assertEquals("违规说明", text("tvTitle2"));
         host.click("tvOk");

@@ -27,6 +27,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Supplier;
+
+import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +62,12 @@ abstract class PostSteps extends AppTest {
         host.click("agreeAgreementIv");
         host.click("btnLogin");
         for (int i = 0; i < 50 && !(host.top() instanceof MainActivity); i++) host.settle(100);
+    }
+
+    /** Asserts that actual comes to equal expected once the app's calls have come back. */
+    <T> void eventually(T expected, Supplier<T> actual) {
+        for (int i = 0; i < 50 && !expected.equals(actual.get()); i++) host.settle(100);
+        assertEquals(expected, actual.get());
     }
 
     String text(String id) {
