@@ -42,6 +42,7 @@ public class MemberSearchTest extends PostSteps {
         host.click("ivSearch");
         assertEquals(ConditionalSearchActivity.class, host.top().getClass());
         assertEquals("女", text("tvSex"));
+        assertEquals("不限", text("tvCarPrice"));
         host.click("tvSex");
         host.clickItem("lrvTitle", 0);
         host.click("ivSure");
