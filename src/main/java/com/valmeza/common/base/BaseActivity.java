@@ -169,12 +169,4 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ValmeZaPageManager getDefaultActvPageManager() {
         return pageManager;
     }
-
-    /**
-     * As in BaseViewBindingFragment: lets a subclass register with EventBus before it has
-     * handlers of its own.
-     */
-    @Subscribe
-    public void onValmeZaNoEvent(BaseViewBindingFragment.NoEvent event) {
-    }
 }

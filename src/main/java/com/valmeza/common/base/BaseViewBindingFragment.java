@@ -83,15 +83,4 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     public ValmeZaPageManager getDefaultFragPageManager() {
         return pageManager;
     }
-
-    /**
-     * EventBus takes a subscriber only if it or a superclass has a @Subscribe method; this one
-     * lets a subclass register before it has handlers of its own. Nothing posts NoEvent.
-     */
-    @Subscribe
-    public void onValmeZaNoEvent(NoEvent event) {
-    }
-
-    static final class NoEvent {
-    }
 }
