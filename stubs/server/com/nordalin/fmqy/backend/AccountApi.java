@@ -33,6 +33,22 @@ final class AccountApi {
     private AccountApi() {
     }
 
+    /** The face orders issued to the user and not yet checked. */
+    private static JSONArray faceOrders(Req r) {
+        if (r.me.getJSONArray("face_orders") == null) r.me.put("face_orders", new JSONArray());
+        return r.me.getJSONArray("face_orders");
+    }
+
+    /** Face-check tries left: 3, renewed once a lock has run out. */
+    private static int faceLeft(Req r) {
+        if (!r.me.containsKey("face_left") || r.me.getLongValue("face_locked_until") * 1000 > 0
+                && r.me.getLongValue("face_locked_until") * 1000 <= System.currentTimeMillis()) {
+            r.me.put("face_left", 3);
+            r.me.put("face_locked_until", 0);
+        }
+        return r.me.getIntValue("face_left");
+    }
+
     static void install() {
         open("index/send_sms", "index/sms_login", "index/access_token_login", "index/get_latest_version", "index/config", "index/logout");
         post("index/send_sms", r -> {
@@ -184,10 +200,22 @@ final class AccountApi {
         get("me/get_complaints", r -> page(st().where("complaints", c -> c.getIntValue("reporter_id") == r.id()), r));
         get("me/get_face_id", r -> {
             String nonce = UUID.randomUUID().toString().replace("-", "");
-            return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", "agr" + st().nextId(), "openApiAppId", "fmqy-face",
+            String order = "agr" + st().nextId();
+            faceOrders(r).add(order);
+            return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
                     "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
-                    "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()), "left_count", 3, "next_face_timestamp", 0,
-                    "unmute_timestamp", 0, "triple_fail_unmute_timestamp", 0);
+                    "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()), "left_count", faceLeft(r), "next_face_timestamp", 0,
+                    "unmute_timestamp", 0, "triple_fail_unmute_timestamp", r.me.getLongValue("face_locked_until"));
+        });
+        // The outcome of a face order (Tencent's answer to the server). The filming SDK is not in
+        // this build, so no face reaches an order: the check fails and costs one of 3 tries; the
+        // third failure locks face checks for 24 hours.
+        post("me/update_face_status", r -> {
+            if (!faceOrders(r).remove(r.s("order_no"))) throw new Fail(FAIL, "人脸验证订单无效");
+            int left = faceLeft(r) - 1;
+            r.me.put("face_left", left);
+            if (left <= 0) r.me.put("face_locked_until", System.currentTimeMillis() / 1000 + 24 * 3600);
+            return obj("check_result", "未检测到人脸", "left_count", left);
         });
         get("me/realname_identity", r -> {
             JSONObject ids = r.me.getJSONObject("identity");

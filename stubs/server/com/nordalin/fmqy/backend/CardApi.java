@@ -125,8 +125,11 @@ final class CardApi {
         });
         get("parent_link/setting", r -> setting(r.me));
         post("parent_link/setting", r -> {
-            if (!setting(r.me).containsKey(r.s("column_title"))) throw new Fail(FAIL, "不支持该设置");
-            setting(r.me).put(r.s("column_title"), val(r.s("column_value")));
+            // several columns at once are joined by "|##|", their values likewise
+            String[] cols = r.s("column_title").split("\\|##\\|"), vals = r.s("column_value").split("\\|##\\|", -1);
+            for (String c : cols) if (!setting(r.me).containsKey(c)) throw new Fail(FAIL, "不支持该设置");
+            if (vals.length != cols.length) throw new Fail(FAIL, "设置值有误");
+            for (int i = 0; i < cols.length; i++) setting(r.me).put(cols[i], val(vals[i]));
             return "";
         });
         post("parent_link/set_stealth_mode", r -> {

@@ -87,7 +87,8 @@ final class SocialApi {
         post("favorite/delete", r -> {
             JSONObject f = favorite(r, r.s("favorite_id"));
             st().all("favorites").remove(f);
-            st().links("follow", r.id(), null).stream().filter(l -> f.getString("id").equals(l.getString("fav"))).forEach(l -> l.remove("fav"));
+            // "删除分组和会员": the members of the group are unfollowed with it
+            st().all("links").removeIf(l -> "follow".equals(l.getString("t")) && r.id() == l.getIntValue("a") && f.getString("id").equals(l.getString("fav")));
             return "";
         });
         post("friend/alias", r -> {
@@ -114,15 +115,22 @@ final class SocialApi {
         });
         get("follow/get_my_fans", r -> people(r, st().links("follow", null, r.id()), "a"));
         get("follow/get_my_stars", r -> {
-            if (!"favorite".equals(r.s("view"))) return people(r, st().links("follow", r.id(), null), "b");
-            return page(favorites(r).stream().map(f -> obj("id", f.get("id"), "nickname", f.get("favorite_title"), "favorite", true,
-                    "visit_count", f.get("count"))).collect(Collectors.toList()), r);
+            List<JSONObject> stars = st().links("follow", r.id(), null);
+            if (!"favorite".equals(r.s("view"))) return counted(people(r, stars, "b"), stars.size());
+            // by group: the groups as favorites (0 = the default group, the follows in no group), no records
+            List<JSONObject> groups = new ArrayList<>();
+            groups.add(obj("favorite_id", 0, "favorite_title", "默认收藏夹", "count", stars.stream().filter(l -> l.get("fav") == null).count()));
+            favorites(r).forEach(f -> groups.add(obj("favorite_id", f.get("id"), "favorite_title", f.get("favorite_title"), "count", f.get("count"))));
+            JSONObject pg = counted(page(new ArrayList<>(), r), stars.size());
+            pg.put("view", "favorite");
+            pg.put("favorites", groups);
+            return pg;
         });
         get("follow/get_each_other", r -> people(r, st().links("follow", r.id(), null).stream()
                 .filter(l -> st().link("follow", l.get("b"), r.id()) != null).collect(Collectors.toList()), "b"));
         get("follow/get_my_stars_by_favorite_id", r -> {
-            String fav = favorite(r, r.s("favorite_id")).getString("id");
-            return people(r, st().links("follow", r.id(), null).stream().filter(l -> fav.equals(l.getString("fav"))).collect(Collectors.toList()), "b");
+            String fav = r.i("favorite_id") == 0 ? null : favorite(r, r.s("favorite_id")).getString("id");
+            return people(r, st().links("follow", r.id(), null).stream().filter(l -> java.util.Objects.equals(fav, l.getString("fav"))).collect(Collectors.toList()), "b");
         });
         get("visit/get_my_guests", r -> people(r, st().links("visit", null, r.id()), "a"));
         get("visit/get_my_visited", r -> people(r, st().links("visit", r.id(), null), "b"));
@@ -341,6 +349,12 @@ final class SocialApi {
             rows.add(m);
         }
         return page(rows, r);
+    }
+
+    /** The page with the number of all members behind it (total_count, the follow list's "N 会员"). */
+    private static JSONObject counted(JSONObject page, int n) {
+        page.put("total_count", n);
+        return page;
     }
 
     private static List<JSONObject> favorites(Req r) {

@@ -16,6 +16,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.valmeza.common.R;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
@@ -23,6 +24,9 @@ import com.valmeza.common.utils.ValmeZaUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of every screen. onCreate fills the @Autowired fields from the extras (ARouter), lays out
@@ -56,6 +60,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         titleLine = findViewById(R.id.titleLine);
         findViewById(R.id.iv_common_title_back).setOnClickListener(v -> onBackPressed());
         initStatusBar();
+    }
+
+    /**
+     * A login or logout (LoginStateChangedEvent), for screens on the EventBus; nothing by default.
+     * Screens may register without a handler of their own: this one is what EventBus finds.
+     */
+    @Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     public BaseActivity getBaseActivity() {

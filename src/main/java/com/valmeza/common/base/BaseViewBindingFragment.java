@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 
@@ -52,6 +53,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         for (View v : views) {
             v.setOnClickListener(onClickListener);
         }
+    }
+
+    /**
+     * A login or logout, for fragments on the EventBus; nothing by default. Fragments may register
+     * without a handler of their own: this one is what EventBus finds.
+     */
+    @org.greenrobot.eventbus.Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
     public BaseActivity getBaseActivity() {

@@ -88,6 +88,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         return new float[]{c - w / 2, c + w / 2};
     }
 
+    /** Drawn over the titles: it takes their height, adding none of its own to a wrap_content bar. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (titles == null || titles.getChildCount() == 0) {
