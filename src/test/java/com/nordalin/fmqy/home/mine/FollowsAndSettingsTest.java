@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -17,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.R;
-import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.mine.activity.activity.FollowWithInterestActivity;
 import com.nordalin.fmqy.home.mine.activity.activity.FollowedInFavoritesActivity;
@@ -27,58 +23,25 @@ import com.nordalin.fmqy.home.mine.activity.activity.ViewRecordsActivity;
 import com.nordalin.fmqy.home.msg.adapter.ViewRecordsAdapter;
 import com.nordalin.fmqy.home.msg.bean.ViewRecordsBean;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
-import com.nordalin.fmqy.login.LoginActivity;
-import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.home.MemberSteps;
 import com.nordalin.fmqy.testing.Host;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** J125–J130, J132, J133: visit and follow records, favourites groups, reminder and SMS-subscription settings, the assistant. */
-public class FollowsAndSettingsTest extends AppTest {
-
-    /** ARouter keeps the Application of its first init; routes without a context must reach this test's. */
-    @Before
-    public void routerOnThisApp() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
-    /** Logs in on the login screen, waiting for the code the SMS stand-in sends; returns the user id. */
-    private int signIn(String phone) {
-        agreePrivacy();
-        System.clearProperty("fmqy.sms." + phone);
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) {
-            host.settle(50);
-        }
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
-        return AYZLoginUserUtils.getInstance().getLoginUser().getId();
-    }
-
-    private void homepage(int id) {
-        go(ARouter.getInstance().build("/fmqy/personalhomepage").withInt("id", id));
-        if (Host.dialog() != null) {
-            host.click("tvOk");
-        }
-    }
+public class FollowsAndSettingsTest extends MemberSteps {
 
     private void follow(int id) {
         homepage(id);
         host.click("tvFollow");
     }
 
-    private void open(Class<?> screen, int pagePos) {
-        host.launch((Class) screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("pagePos", pagePos));
+    private void open(Class<? extends android.app.Activity> screen, int pagePos) {
+        launch(screen, new Intent().putExtra("pagePos", pagePos));
     }
 
     /** The list of page n of the screen's pager. */
@@ -87,33 +50,12 @@ public class FollowsAndSettingsTest extends AppTest {
         return ((FragmentPagerAdapter) vp.getAdapter()).getItem(n).getView().findViewById(R.id.rvViewRecordsList);
     }
 
-    /** The list with this id, also where a page-state frame took over its id. */
-    private RecyclerView list(String id) {
-        View v = host.view(id);
-        return (RecyclerView) (v instanceof RecyclerView ? v : ((ViewGroup) v).getChildAt(0));
-    }
-
-    /** Row n of a list, laid out as on screen. */
-    private static View row(RecyclerView rv, int n) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(n).itemView;
-    }
-
     private static List<String> names(RecyclerView rv) {
         List<String> out = new ArrayList<>();
         for (ViewRecordsBean b : ((ViewRecordsAdapter) rv.getAdapter()).getData()) {
             out.add(b.getNickname());
         }
         return out;
-    }
-
-    /** Presses OK on the showing AlertDialog. */
-    private void ok() {
-        Dialog d = Host.dialog();
-        d.findViewById(android.R.id.button1).performClick();
-        host.settle(300);
     }
 
     private boolean checked(String id) {
@@ -246,7 +188,7 @@ public class FollowsAndSettingsTest extends AppTest {
     /** J132: 李先生 has a blind-date card. */
     @Test
     public void smsSubscriptionSavesAndGatesVipOptions() {
-        signIn("13800000002");
+        signInLi();
         host.clickItem("llMainTabs", 3);
         host.click("llMessageSubscription");
         assertTrue(checked("sbFollowMe"));
@@ -286,7 +228,7 @@ public class FollowsAndSettingsTest extends AppTest {
     @Test
     public void assistantListsSystemMessages() {
         signIn(newPhone());
-        host.launch(PostAssistantActivity.class, new Intent(RuntimeEnvironment.getApplication(), PostAssistantActivity.class));
+        launch(PostAssistantActivity.class, new Intent());
         assertEquals("牵缘助手", ((TextView) host.view("tv_common_title_text")).getText().toString());
         assertEquals(1, list("lrvMsg").getAdapter().getItemCount());
         assertTrue(host.texts().contains("欢迎来到父母牵缘"));

@@ -11,76 +11,23 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.nordalin.fmqy.backend.BackendServer;
-import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.mine.activity.PersonalHomepageActivity;
 import com.nordalin.fmqy.home.mine.activity.ReportingCenterActivity;
 import com.nordalin.fmqy.home.mine.activity.activity.FaceVerificationActivity;
 import com.nordalin.fmqy.home.mine.activity.activity.FaceVerificationResultActivity;
-import com.nordalin.fmqy.home.msg.fragment.ViewRecordsFragment;
 import com.nordalin.fmqy.home.mine.activity.activity.FollowWithInterestActivity;
-import com.nordalin.fmqy.http.AYZLoginUserUtils;
-import com.nordalin.fmqy.login.LoginActivity;
-import com.nordalin.fmqy.testing.AppTest;
+import com.nordalin.fmqy.home.MemberSteps;
 import com.nordalin.fmqy.testing.Host;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 /** J116–J124: a member's homepage, its follow, anonymous-visit, chat and title-menu actions, the info tab, face verification. */
-public class HomepageTest extends AppTest {
-
-    /** ARouter keeps the Application of its first init; routes without a context must reach this test's. */
-    @Before
-    public void routerOnThisApp() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
-    /**
-     * Logs in on the login screen (a new account, or a seed member's), waiting for the code the
-     * SMS stand-in sends; returns the phone.
-     */
-    private String signIn(String phone) {
-        agreePrivacy();
-        System.clearProperty("fmqy.sms." + phone);
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) {
-            host.settle(50);
-        }
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
-        return phone;
-    }
-
-    /** Changes the stored login user, as an account with these flags would have it. */
-    private static void account(int vipLevel, int userType) {
-        AYZLoginUserBean u = AYZLoginUserUtils.getInstance().getLoginUser();
-        u.setVip_level(vipLevel);
-        u.setUser_type(userType);
-        AYZLoginUserUtils.getInstance().setLoginUser(u, false);
-    }
-
-    /** Opens a member's homepage and closes the authentication tips it shows on open. */
-    private void homepage(int id) {
-        go(ARouter.getInstance().build("/fmqy/personalhomepage").withInt("id", id));
-        if (Host.dialog() != null) {
-            host.click("tvOk");
-        }
-    }
-
-    private String text(String id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
+public class HomepageTest extends MemberSteps {
 
     /** J116 */
     @Test
@@ -121,7 +68,7 @@ public class HomepageTest extends AppTest {
         host.click("ivSure");
         assertTrue(host.texts().contains("已添加到“家人”"));
         // the follow and its group show in the follow list
-        host.launch(FollowWithInterestActivity.class, new Intent(RuntimeEnvironment.getApplication(), FollowWithInterestActivity.class).putExtra("pagePos", 1));
+        launch(FollowWithInterestActivity.class, new Intent().putExtra("pagePos", 1));
         assertTrue(host.texts().contains("苏州张叔"));
         host.click("tvFollowType");
         assertTrue(host.texts().contains("家人(1)"));
@@ -176,7 +123,7 @@ public class HomepageTest extends AppTest {
     /** J119: 李先生 has two chat cards. */
     @Test
     public void chatApplicationIsSentOnce() {
-        signIn("13800000002");
+        signInLi();
         homepage(10005);
         host.click("blChat");
         assertTrue(host.texts().contains("聊天申请"));
@@ -189,7 +136,7 @@ public class HomepageTest extends AppTest {
     /** J119, J123, J124: 李先生 and 陈小姐 are friends; a chat first asks for a face check. */
     @Test
     public void friendsChatAfterAFaceCheck() {
-        signIn("13800000002");
+        signInLi();
         homepage(10004);
         host.click("blChat");
         assertEquals(FaceVerificationActivity.class, host.top().getClass());
