@@ -1,7 +1,10 @@
 package com.nordalin.fmqy.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,8 @@ import com.nordalin.fmqy.testing.Host;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /** Steps of the member, homepage and community tests (host support only). */
 public abstract class MemberSteps extends AppTest {
@@ -103,6 +108,12 @@ public abstract class MemberSteps extends AppTest {
     protected void tapIn(RecyclerView rv, int n, int viewId) {
         row(rv, n).findViewById(viewId).performClick();
         host.settle(300);
+    }
+
+    /** A second passes, as between a user's taps (AntiShake drops a repeat tap within one). */
+    protected void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        host.settle(100);
     }
 
     /** Presses OK on the showing AlertDialog. */

@@ -59,7 +59,7 @@ public class CommunityMomentsTest extends MemberSteps {
         host.click("tvPostTopicSubmit");
     }
 
-    /** J137, J134 (one member's moments) */
+    /** J137, J134 (the feed, one member's moments) */
     @Test
     public void postingAMomentWithADraft() {
         int me = signInLi();
@@ -72,7 +72,7 @@ public class CommunityMomentsTest extends MemberSteps {
         assertEquals("9/200", text("tvContentNum"));
         host.click("tvSaveDraft");
         assertEquals("保存草稿成功", Host.toast());
-        host.settle(1000);
+        pause();
         host.click("ivRelease");
         assertEquals("周末有人一起爬山吗", text("etPostTopicText"));
         // a link is refused
@@ -87,7 +87,9 @@ public class CommunityMomentsTest extends MemberSteps {
         host.click("tvPostTopicSubmit");
         assertEquals("发布成功", Host.toast());
         assertFalse(host.top() instanceof PostMomentActivity);
-        host.settle(1000);
+        // the find tab's feed reloads with it
+        assertEquals("周末有人一起爬山吗", contents(list("rcvCommunityTopicList")).get(0));
+        pause();
         host.click("ivRelease");
         assertEquals("", text("etPostTopicText"));
         host.back();

@@ -161,9 +161,9 @@ public class HomepageTest extends MemberSteps {
 
     /** Agrees on the face-verification page and starts the check (taps a second apart, past AntiShake). */
     private void faceCheck() {
-        host.settle(1000);
+        pause();
         host.click("tvAgree");
-        host.settle(1000);
+        pause();
         host.click("tvOk");
     }
 
