@@ -33,12 +33,6 @@ final class AccountApi {
     private AccountApi() {
     }
 
-    /** The face orders issued to the user and not yet checked. */
-    private static JSONArray faceOrders(Req r) {
-        if (r.me.getJSONArray("face_orders") == null) r.me.put("face_orders", new JSONArray());
-        return r.me.getJSONArray("face_orders");
-    }
-
     /** Face-check tries left: 3, renewed once a lock has run out. */
     private static int faceLeft(Req r) {
         if (!r.me.containsKey("face_left") || r.me.getLongValue("face_locked_until") * 1000 > 0
@@ -201,7 +195,7 @@ final class AccountApi {
         get("me/get_face_id", r -> {
             String nonce = UUID.randomUUID().toString().replace("-", "");
             String order = "agr" + st().nextId();
-            faceOrders(r).add(order);
+            st().touch("face", r.id(), order);
             return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
                     "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
                     "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()), "left_count", faceLeft(r), "next_face_timestamp", 0,
@@ -211,7 +205,7 @@ final class AccountApi {
         // this build, so no face reaches an order: the check fails and costs one of 3 tries; the
         // third failure locks face checks for 24 hours.
         post("me/update_face_status", r -> {
-            if (!faceOrders(r).remove(r.s("order_no"))) throw new Fail(FAIL, "人脸验证订单无效");
+            if (!st().unlink("face", r.id(), r.s("order_no"))) throw new Fail(FAIL, "人脸验证订单无效");
             int left = faceLeft(r) - 1;
             r.me.put("face_left", left);
             if (left <= 0) r.me.put("face_locked_until", System.currentTimeMillis() / 1000 + 24 * 3600);

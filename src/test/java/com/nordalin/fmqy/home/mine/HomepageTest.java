@@ -73,6 +73,11 @@ public class HomepageTest extends MemberSteps {
         host.click("tvFollowType");
         assertTrue(host.texts().contains("家人(1)"));
         assertTrue(host.texts().contains("默认收藏夹(0)"));
+        // unfollowing from the homepage empties the list
+        host.back();
+        host.click("tvFollow");
+        launch(FollowWithInterestActivity.class, new Intent().putExtra("pagePos", 1));
+        assertTrue(host.texts().contains("暂无我关注的"));
     }
 
     /** J118 */
