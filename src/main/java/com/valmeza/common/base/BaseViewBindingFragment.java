@@ -13,6 +13,8 @@ import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Fragment counterpart of BaseViewBindingActivity: the @Autowired fields are filled from the
  * arguments (ARouter), the view is the binding's root, initView runs once the view exists, clicks
@@ -59,7 +61,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
      * A login or logout, for fragments on the EventBus; nothing by default. Fragments may register
      * without a handler of their own: this one is what EventBus finds.
      */
-    @org.greenrobot.eventbus.Subscribe
+    @Subscribe
     public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
