@@ -43,6 +43,12 @@ final class AccountApi {
             BackendServer.sms(r.s("mobile"), code.toString());
             return "";
         });
+        post("index/check_sms", r -> {
+            if (r.me != null && !r.s("mobile").equals(r.me.getString("mobile"))) throw new Fail(FAIL, "手机号与当前账号不符");
+            if (!BackendServer.smsOk(r.s("mobile"), r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
+            if (r.me != null) r.me.put("checked_mobile", r.s("mobile"));
+            return obj("result", "验证成功");
+        });
         post("index/sms_login", r -> {
             if (!BackendServer.smsOk(r.s("mobile"), r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
             JSONObject u = st().all("users").stream().filter(x -> r.s("mobile").equals(x.getString("mobile"))).findFirst().orElse(null);
@@ -81,6 +87,25 @@ final class AccountApi {
         get("me/get_account_info", r -> login(r.me));
         post("me/relationship", r -> {
             set(r.me, r, "relationship");
+            return "";
+        });
+        // changing the phone needs the current phone checked first (index/check_sms)
+        post("me/change_mobile", r -> {
+            if (!r.me.getString("mobile").equals(r.me.getString("checked_mobile"))) throw new Fail(FAIL, "请先验证当前手机号");
+            String m = r.s("mobile");
+            if (!m.matches("1\\d{10}")) throw new Fail(FAIL, "手机号格式不正确");
+            if (st().all("users").stream().anyMatch(u -> m.equals(u.getString("mobile")))) throw new Fail(FAIL, "该手机号已绑定其他账号");
+            if (!BackendServer.smsOk(m, r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
+            r.me.put("mobile", m);
+            r.me.remove("checked_mobile");
+            return "";
+        });
+        // the account goes with its cards; the phone may sign up again as a new user
+        post("me/cancel_account", r -> {
+            if (!r.s("mobile").equals(r.me.getString("mobile"))) throw new Fail(FAIL, "手机号与当前账号不符");
+            if (!BackendServer.smsOk(r.s("mobile"), r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
+            cards(r.id()).forEach(p -> p.put("status", 2));
+            st().all("users").remove(r.me);
             return "";
         });
         post("me/referral_code", r -> {
@@ -136,6 +161,13 @@ final class AccountApi {
             if ("avatar".equals(r.s("res_type"))) r.me.put("avatar", r.s("res_value"));
             return obj("insert_id", f.get("id"));
         });
+        post("me/remove_file", r -> {
+            JSONObject f = files(r.me).stream().map(o -> (JSONObject) o).filter(o -> r.s("file_id").equals(o.getString("id")))
+                    .findFirst().orElseThrow(() -> new Fail(NOT_FOUND, "文件不存在"));
+            files(r.me).remove(f);
+            if ("avatar".equals(f.getString("res_type")) && f.getString("res_value").equals(r.me.getString("avatar"))) r.me.put("avatar", "");
+            return "";
+        });
         post("me/set_file_new_url", r -> {
             JSONObject f = files(r.me).stream().map(o -> (JSONObject) o).filter(o -> r.s("file_id").equals(o.getString("id")))
                     .findFirst().orElseThrow(() -> new Fail(NOT_FOUND, "文件不存在"));
@@ -182,6 +214,25 @@ final class AccountApi {
         });
         get("me/get_punishments", r -> page(st().where("complaints", c -> c.getIntValue("user_id") == r.id()), r));
         get("me/get_complaints", r -> page(st().where("complaints", c -> c.getIntValue("reporter_id") == r.id()), r));
+        // a report (type 1 member, 2 moment, 3 card) waits for review (audit_status 0) against the member behind it
+        post("complaint/add", r -> {
+            if (!r.has("reason")) throw new Fail(FAIL, "请选择举报原因");
+            int type = r.i("type");
+            JSONObject target = type == 1 ? user(r.s("object_id")) : type == 2 ? st().find("moments", r.s("object_id"))
+                    : type == 3 ? card(r.s("object_id")) : null;
+            if (target == null) throw new Fail(NOT_FOUND, "举报对象不存在");
+            int uid = type == 1 ? target.getIntValue("id") : target.getIntValue(type == 2 ? "user_id" : "create_user_id");
+            if (uid == r.id()) throw new Fail(FAIL, "不能举报自己");
+            st().add("complaints", obj("user_id", uid, "reporter_id", r.id(), "profile_id", type == 3 ? target.get("id") : null,
+                    "object_type", type, "object_id", r.s("object_id"), "kind", "report", "reason", r.s("reason"), "detail", r.s("detail"),
+                    "result", "", "audit_status", 0, "exposed", false));
+            return "";
+        });
+        post("feedback/add", r -> {
+            if (!r.has("type") || !r.has("content")) throw new Fail(FAIL, "请填写反馈内容");
+            st().add("feedbacks", obj("user_id", r.id(), "type", r.s("type"), "content", r.s("content"), "trans_id", r.s("trans_id")));
+            return "";
+        });
         get("me/get_face_id", r -> {
             String nonce = UUID.randomUUID().toString().replace("-", "");
             return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", "agr" + st().nextId(), "openApiAppId", "fmqy-face",
@@ -247,6 +298,11 @@ final class AccountApi {
                 c.put(t + "_identity", obj("id", a == null ? 0 : a.getIntValue("id"), "audit_status", a == null ? -1 : a.getIntValue("audit_status")));
             }
             JSONObject pledge = lastAudit(r.id(), "pledge");
+            if (pledge == null && firstCard(r.id()) != null) {
+                // the pledge video saved to the card (TrueCommitmentReference) is the pledge under review
+                pledge = files(firstCard(r.id())).stream().map(o -> (JSONObject) o).filter(x -> "pledge".equals(x.getString("res_type")))
+                        .reduce((a, b) -> b).orElse(null);
+            }
             c.put("pledge_identity", pledge == null ? null : pledge);
             JSONObject ids = r.me.getJSONObject("identity");
             c.put("parent_realname_identity_status", ids != null && ids.containsKey("parent") ? 1 : 0);

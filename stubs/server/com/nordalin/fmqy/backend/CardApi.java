@@ -103,10 +103,17 @@ final class CardApi {
         post("parent_link/file_save", r -> {
             JSONObject p = myCard(r, "profile_id");
             if (r.i("old_file_id") > 0) AccountApi.files(p).removeIf(f -> r.s("old_file_id").equals(((JSONObject) f).getString("id")));
-            JSONObject f = obj("id", st().nextId(), "res_type", r.s("res_type"), "res_value", r.s("res_value"), "audit_status", 1,
+            JSONObject f = obj("id", st().nextId(), "res_type", r.s("res_type"), "res_value", r.s("res_value"),
+                    "audit_status", "pledge".equals(r.s("res_type")) ? 0 : 1,
                     "audit_fail_reason", "", "create_time", Store.now());
             AccountApi.files(p).add(f);
             return obj("insert_id", f.get("id"));
+        });
+        post("parent_link/file_remove", r -> {
+            for (JSONObject p : cards(r.id())) {
+                if (AccountApi.files(p).removeIf(f -> r.s("file_id").equals(((JSONObject) f).getString("id")))) return "";
+            }
+            throw new Fail(NOT_FOUND, "文件不存在");
         });
         post("parent_link/profile_delete", r -> {
             myCard(r, "profile_id").put("status", 2);
@@ -241,6 +248,43 @@ final class CardApi {
             JSONObject other = st().find("profiles", e.getIntValue("apply_user_id") == r.id() ? e.get("opposite_profile_id") : e.get("apply_profile_id"));
             return obj("mobile_encrypt", enc(other == null ? "" : other.getString("contact_mobile")));
         });
+        get("parent_link/exchange_detail", r -> {
+            JSONObject e = exchange(r);
+            JSONObject other = st().find("profiles", e.getIntValue("apply_user_id") == r.id() ? e.get("opposite_profile_id") : e.get("apply_profile_id"));
+            return obj("status", e.getIntValue("status"), "greeting", e.getString("greeting"), "profile", other == null ? null : cardItem(other, r.id()));
+        });
+        // the owner of the card applied to agrees (2) or refuses (3) a pending application
+        post("parent_link/exchange_respond", r -> {
+            JSONObject e = exchange(r);
+            if (e.getIntValue("opposite_user_id") != r.id()) throw new Fail(FAIL, "只能处理向您发起的交换申请");
+            if (e.getIntValue("status") != 0) throw new Fail(FAIL, "该交换申请已处理");
+            if (r.i("status") != 2 && r.i("status") != 3) throw new Fail(FAIL, "请选择同意或拒绝");
+            e.put("status", r.i("status"));
+            e.put("opposite_has_read", true);
+            e.put("respond_time", Store.now());
+            return "";
+        });
+        // the applicant withdraws a pending application; the exchange card comes back after 10 days
+        post("parent_link/exchange_cancel", r -> {
+            JSONObject e = exchange(r);
+            if (e.getIntValue("apply_user_id") != r.id()) throw new Fail(FAIL, "只能撤回自己发起的交换申请");
+            if (e.getIntValue("status") != 0) throw new Fail(FAIL, "该交换申请已处理，无法撤回");
+            if (e.getString("apply_time").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new java.util.Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000))) < 0) {
+                r.me.put("exchange_card_count", r.me.getIntValue("exchange_card_count") + 1);
+            }
+            st().all("exchanges").remove(e);
+            return "";
+        });
+    }
+
+    /** The exchange named by exchange_id, when the caller is one of its two sides. */
+    private static JSONObject exchange(Req r) {
+        JSONObject e = st().find("exchanges", r.s("exchange_id"));
+        if (e == null || e.getIntValue("apply_user_id") != r.id() && e.getIntValue("opposite_user_id") != r.id()) {
+            throw new Fail(NOT_FOUND, "交换记录不存在");
+        }
+        return e;
     }
 
     /** Makes a card for the caller from the form fields. */

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -20,6 +21,8 @@ import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
 import com.valmeza.common.utils.ValmeZaUtils;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,6 +63,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public BaseActivity getBaseActivity() {
         return this;
+    }
+
+    /**
+     * Many screens register with EventBus without a handler of their own; EventBus refuses a
+     * subscriber without one, so the base keeps one (the login state, which no screen needs here).
+     */
+    @Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
     /**

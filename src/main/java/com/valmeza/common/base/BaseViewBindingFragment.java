@@ -9,8 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment counterpart of BaseViewBindingActivity: the @Autowired fields are filled from the
@@ -56,6 +59,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
+    }
+
+    /**
+     * Many screens register with EventBus without a handler of their own; EventBus refuses a
+     * subscriber without one, so the base keeps one (the login state, which no screen needs here).
+     */
+    @Subscribe
+    public void onLoginStateChanged(LoginStateChangedEvent event) {
     }
 
     public void showToast(String msg) {

@@ -27,7 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * One card exchange: the other side's card, the state and the greeting. A pending application
  * sent to me (list type 2) can be agreed to or refused; one I sent (list type 4) can be
- * withdrawn after the confirm dialog. Each change is posted so the exchange lists reload.
+ * withdrawn after the confirm dialog, which closes the page. Each change is posted so the exchange
+ * lists reload.
  */
 @Route(path = "/fmqy/ExchangeBlindDateCards")
 public class ExchangeBlindDateCardsActivity extends BaseActivity {
@@ -104,7 +105,10 @@ public class ExchangeBlindDateCardsActivity extends BaseActivity {
             composeAndAutoDispose(AYZApp.retrofitAPI.exchangeCancel(params())).subscribe(new AYZSmartObserver<String>(getBaseActivity(), getDefaultLoadingDialog("提交中...")) {
                 @Override
                 public void onSuccess(BaseBean<String> bean) {
-                    changed("已撤回交换申请");
+                    // A withdrawn application is gone, so there is nothing left to show.
+                    showToast("已撤回交换申请");
+                    EventBus.getDefault().post(new AYZCommonEvent(AYZCommonEvent.EventType.交换相亲卡状态变化));
+                    finish();
                 }
             });
         }
