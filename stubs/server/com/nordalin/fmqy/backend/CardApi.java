@@ -75,7 +75,8 @@ final class CardApi {
             JSONObject p = card(r.s("profile_id"));
             int owner = p.getIntValue("create_user_id");
             if (owner != r.id()) {
-                if (blocked(owner, r.id())) throw new Fail(FAIL, "对方已将您拉黑");
+                // only the owner's block hides the card; a card I blocked stays open to me (to unblock it)
+                if (st().link("black", owner, r.id()) != null) throw new Fail(FAIL, "对方已将您拉黑");
                 JSONObject l = st().touch("pview", r.id(), p.get("id"));
                 JSONObject mine = firstCard(r.id());
                 l.put("ap", mine == null ? null : mine.get("id"));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
@@ -33,22 +34,23 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** Shared steps of t7's tests: a login that waits for the SMS code, and another member's requests. */
+/**
+ * Shared steps of the route and dialog tests: a login that waits for the server, lists and texts
+ * that come late, what other members do (their requests straight at the backend), and a test
+ * host that starts each test on the current Application and leaves no screen behind.
+ */
 public abstract class Steps extends AppTest {
 
-    /** AppTest.login, waiting for the SMS code and the login answer (the first requests of a JVM are slow). */
-    protected String signIn() {
-        return signIn(newPhone());
-    }
-
     /**
-     * ARouter keeps the Application of the JVM's first test, so a route opened without a context
-     * (AYZUtils.startWeb) would start from an Application no longer watched; point it at this one.
+     * ARouter and the utilcode Utils keep the Application of the JVM's first test (AYZApp hands
+     * Utils the previous one), so a route opened without a context (AYZUtils.startWeb) or a dial
+     * would go to an Application no longer watched; point them at this one.
      */
     @Before
-    public void routerOnThisApp() throws ClassNotFoundException {
+    public void libsOnThisApp() throws ClassNotFoundException {
         ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /**
@@ -61,6 +63,11 @@ public abstract class Steps extends AppTest {
             host.stack.get(i).pause().stop().destroy();
         }
         host.stack.clear();
+    }
+
+    /** AppTest.login, waiting for the SMS code and the login answer (the first requests of a JVM are slow). */
+    protected String signIn() {
+        return signIn(newPhone());
     }
 
     /** signIn with this phone (a seeded member's, say). */
@@ -160,12 +167,16 @@ public abstract class Steps extends AppTest {
     }
 
     /**
-     * A record of the backend's store. Only for verdicts of outside services that have no stand-in
-     * that can pass (real-name verification by the face SDK), as the rules allow for VIP.
+     * The backend's store. Only for server-side states that no stand-in or screen here can bring
+     * about (a real-name verdict of the face SDK, say), as the rules allow for VIP.
      */
+    protected static Object store() {
+        return ReflectionHelpers.getStaticField(BackendServer.class, "store");
+    }
+
+    /** A record of the backend's store (see store()). */
     protected static JSONObject stored(String collection, Object id) {
-        Object store = ReflectionHelpers.getStaticField(BackendServer.class, "store");
-        return ReflectionHelpers.callInstanceMethod(store, "find", ClassParameter.from(String.class, collection),
+        return ReflectionHelpers.callInstanceMethod(store(), "find", ClassParameter.from(String.class, collection),
                 ClassParameter.from(Object.class, id));
     }
 
