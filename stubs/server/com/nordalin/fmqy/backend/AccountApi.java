@@ -340,10 +340,11 @@ final class AccountApi {
                 JSONObject a = lastAudit(r.id(), t);
                 c.put(t + "_identity", obj("id", a == null ? 0 : a.getIntValue("id"), "audit_status", a == null ? -1 : a.getIntValue("audit_status")));
             }
+            JSONObject p = firstCard(r.id());
             JSONObject pledge = lastAudit(r.id(), "pledge");
-            if (pledge == null && firstCard(r.id()) != null) {
+            if (pledge == null && p != null) {
                 // the pledge video saved to the card (TrueCommitmentReference) is the pledge under review
-                pledge = files(firstCard(r.id())).stream().map(o -> (JSONObject) o).filter(x -> "pledge".equals(x.getString("res_type")))
+                pledge = files(p).stream().map(o -> (JSONObject) o).filter(x -> "pledge".equals(x.getString("res_type")))
                         .reduce((a, b) -> b).orElse(null);
             }
             c.put("pledge_identity", pledge == null ? null : pledge);

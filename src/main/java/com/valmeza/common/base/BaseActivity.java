@@ -76,14 +76,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Many screens register with EventBus without a handler of their own; EventBus refuses a
-     * subscriber without one, so the base keeps one (the login state, which no screen needs here).
-     */
-    @Subscribe
-    public void onLoginStateChanged(LoginStateChangedEvent event) {
-    }
-
-    /**
      * Puts the page below the title bar, filling the rest of the screen.
      */
     protected void setContent(View view) {

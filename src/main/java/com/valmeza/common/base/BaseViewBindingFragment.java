@@ -69,14 +69,6 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         return (BaseActivity) getActivity();
     }
 
-    /**
-     * Many screens register with EventBus without a handler of their own; EventBus refuses a
-     * subscriber without one, so the base keeps one (the login state, which no screen needs here).
-     */
-    @Subscribe
-    public void onLoginStateChanged(LoginStateChangedEvent event) {
-    }
-
     public void showToast(String msg) {
         getBaseActivity().showToast(msg);
     }
