@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.gyf.immersionbar.ImmersionBar;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.valmeza.common.R;
+import com.valmeza.common.bean.LoginStateChangedEvent;
 import com.valmeza.common.pagestatemanager.Pageretry;
 import com.valmeza.common.pagestatemanager.ValmeZaPageManager;
 import com.valmeza.common.promptlibrary.PromptDialog;
