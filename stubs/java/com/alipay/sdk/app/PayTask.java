@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK (com.alipay.sdk:alipaysdk-android), whose pay page talks to Alipay: none can be reached here, so every payment comes back unpaid, as cancelled ("6001").
+// Stand-in for the Alipay SDK (com.alipay.sdk:alipaysdk-android), whose pay page talks to Alipay: none can be reached here, so every payment comes back unpaid, as failed ("4000").
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ public class PayTask {
 
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
+        result.put("resultStatus", "4000");
         result.put("result", "");
         return result;
     }

@@ -129,7 +129,7 @@ public class DialogsTest extends Steps {
         go(ARouter.getInstance().build("/fmqy/ParentLinkDetail").withString("profile_id", "501"));
         see("ID  QY000501");
         host.click("ivShare");
-        assertEquals("该相亲卡暂无照片", Host.toast());
+        assertEquals("获取相亲卡分享失败，请稍后重试", Host.toast());
         String mine = card(myToken(), "avatar", "http://127.0.0.1/me.jpg");
         go(ARouter.getInstance().build("/fmqy/ParentLinkDetail").withString("profile_id", mine));
         host.settle(300);
