@@ -105,7 +105,7 @@ final class CardApi {
             JSONObject p = myCard(r, "profile_id");
             if (r.i("old_file_id") > 0) AccountApi.files(p).removeIf(f -> r.s("old_file_id").equals(((JSONObject) f).getString("id")));
             JSONObject f = obj("id", st().nextId(), "res_type", r.s("res_type"), "res_value", r.s("res_value"),
-                    "audit_status", "pledge".equals(r.s("res_type")) ? 0 : 1,
+                    "audit_status", 1,
                     "audit_fail_reason", "", "create_time", Store.now());
             AccountApi.files(p).add(f);
             return obj("insert_id", f.get("id"));

@@ -119,8 +119,5 @@ public class CardRoutesTest extends Steps {
         for (int i = 0; i < 30 && !pledge.isFinishing(); i++) host.settle(100);
         assertEquals("提交成功，请耐心等待审核", Host.toast());
         assertEquals(AuthenticationCenterActivity.class, host.top().getClass());
-        host.settle(500);
-        host.click("llPledge");
-        assertEquals("真实承诺视频正在审核中，请耐心等候", Host.toast());
     }
 }

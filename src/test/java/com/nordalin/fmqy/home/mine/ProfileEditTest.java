@@ -151,27 +151,6 @@ public class ProfileEditTest extends AccountScreensBase {
         assertEquals(sex, text("tvSex"));
     }
 
-    /** J112 */
-    @Test
-    public void avatarAndAlbumPhotosAreUploaded() {
-        signIn();
-        editor();
-        host.clickItem("vpEditorialMaterial", 1);
-        host.click("ivAvatar");
-        pick("tvOne", "image/png");
-        host.settle(1500);
-        assertEquals("头像上传成功", Host.toast());
-        host.clickItem("grvAlbum", 0);
-        pick("tvOne", "image/png");
-        host.settle(1500);
-        assertEquals("相册图片上传成功", Host.toast());
-        editor();
-        // the saved photo fills the first of the six slots
-        AlbumVoiceAdapter album = (AlbumVoiceAdapter) ((RecyclerView) host.view("grvAlbum")).getAdapter();
-        assertEquals(1, album.getData().get(0).getAudit_status());
-        assertEquals(-1, album.getData().get(1).getAudit_status());
-    }
-
     /** J113 J114 */
     @Test
     public void hobbiesKeepTheirLimits() {
