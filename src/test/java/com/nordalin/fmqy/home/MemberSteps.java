@@ -30,16 +30,6 @@ import java.time.Duration;
 public abstract class MemberSteps extends AppTest {
 
     /**
-     * Statics that outlive a test's Application: ARouter keeps the Application of its first init
-     * (routes without a context must reach this test's), AntiShake the last tap.
-     */
-    @Before
-    public void freshStatics() throws Exception {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
-    }
-
-    /**
      * Logs in on the login screen (a new account, or a seed member's), waiting for the code the
      * SMS stand-in sends and for the login to finish; returns the user id.
      */

@@ -42,18 +42,6 @@ import java.nio.charset.StandardCharsets;
 public abstract class Steps extends AppTest {
 
     /**
-     * ARouter and the utilcode Utils keep the Application of the JVM's first test (AYZApp hands
-     * Utils the previous one), so a route opened without a context (AYZUtils.startWeb) or a dial
-     * would go to an Application no longer watched; point them at this one.
-     */
-    @Before
-    public void libsOnThisApp() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    /**
      * Closes the test's screens: EventBus outlives the test, and a screen left registered would
      * answer the events of the next test.
      */

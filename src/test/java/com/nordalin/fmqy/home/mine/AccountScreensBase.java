@@ -41,16 +41,6 @@ import java.util.ArrayList;
 abstract class AccountScreensBase extends AppTest {
 
     /**
-     * ARouter keeps the Application of its first init and starts context-less navigations from
-     * it; point it at this test's Application so such screens reach this test's host.
-     */
-    @Before
-    public void routerOnThisApp() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(ARouter.class.getClassLoader().loadClass("com.alibaba.android.arouter.launcher._ARouter"),
-                "mContext", RuntimeEnvironment.getApplication());
-    }
-
-    /**
      * The double-tap guards keep the time of the last tap in statics, while each test's clock
      * starts anew: forget the taps of earlier tests.
      */

@@ -33,15 +33,6 @@ abstract class CardTestBase extends AppTest {
     protected String phone;
 
     /**
-     * ARouter keeps the Application of its first init and starts context-less routes (the login's
-     * way to the main screen) from it: point it at this test's Application.
-     */
-    @Before
-    public void routerContext() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-    }
-
-    /**
      * Ends the test's activities, so that their EventBus subscriptions (the bus is static) do not
      * answer the events of later tests.
      */

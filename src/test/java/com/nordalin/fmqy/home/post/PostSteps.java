@@ -38,15 +38,9 @@ abstract class PostSteps extends AppTest {
     /** Seeded members: 李先生 (male, card, not VIP) and 陈小姐 (female, card, VIP). */
     static final String LI = "13800000002", CHEN = "13800000004";
 
-    /**
-     * Statics that outlive a test: ARouter starts context-less navigations (as after login) from
-     * the Application of its first init; AntiShake's last tap is timed on a clock that restarts;
-     * the second test of a class still reads the first one's preferences.
-     */
+    /** The second test of a class must not read the first one's preferences. */
     @Before
-    public void freshStatics() throws ClassNotFoundException {
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
+    public void freshStatics() {
         SPUtils.getInstance().clear();
     }
 
