@@ -3,6 +3,7 @@ package com.nordalin.fmqy.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -12,10 +13,11 @@ import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.config.AYZCommonEvent;
+import com.nordalin.fmqy.databinding.ActivityRegistrationMaterials1Binding;
 import com.nordalin.fmqy.home.mine.bean.SuccessBean;
 import com.nordalin.fmqy.http.AYZSmartObserver;
 import com.nordalin.fmqy.util.AYZUtils;
-import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.bean.BaseBean;
 import com.valmeza.common.bos.BosPathEnum;
 import com.valmeza.common.bos.CompressImgAndUpload;
@@ -24,7 +26,6 @@ import com.valmeza.common.bos.UploadMediaBean;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.common.widget.mediaselecter.PictureSelector;
 import com.valmeza.common.widget.mediaselecter.config.PictureMimeType;
-import com.valmeza.library.view.ValmeZaGlideImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +43,7 @@ import per.goweii.anylayer.AnyLayer;
  * go on to step 2 with the relationship, userBean and type received here.
  */
 @Route(path = "/fmqy/RegistrationMaterials1")
-public class RegistrationMaterials1Activity extends BaseActivity {
+public class RegistrationMaterials1Activity extends BaseViewBindingActivity<ActivityRegistrationMaterials1Binding> {
     private static final int CAPTURE_PIC_REQUEST_FROM_EVENT = 19;
     private static final int CHOOSE_PIC_REQUEST_FROM_EVENT = 20;
 
@@ -51,8 +52,11 @@ public class RegistrationMaterials1Activity extends BaseActivity {
     String relationship;
     int sex;
     String avatar;
-    private ValmeZaGlideImageView ivAvatar;
-    private TextView tvSex;
+
+    @Override
+    protected ActivityRegistrationMaterials1Binding inflateViewBinding() {
+        return ActivityRegistrationMaterials1Binding.inflate(getLayoutInflater());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,28 +65,36 @@ public class RegistrationMaterials1Activity extends BaseActivity {
         type = getIntent().getIntExtra("type", 0);
         relationship = getIntent().getStringExtra("relationship");
         EventBus.getDefault().register(this);
-        setContent(getLayoutInflater().inflate(R.layout.route_registration_materials1, null));
         setTitleText("self".equals(relationship) ? "上传本人头像照片" : "上传孩子头像照片");
-        ivAvatar = findViewById(R.id.ivAvatar);
-        tvSex = findViewById(R.id.tvSex);
-        ivAvatar.setOnClickListener(v -> selectPhotoDialog(316, 316));
-        tvSex.setOnClickListener(v -> AYZUtils.getInstance().showSingleCommonDialog(getBaseActivity(), AYZUtils.getInstance().getSexList(sex), "性别", 12));
-        findViewById(R.id.tvNextStep).setOnClickListener(v -> {
-            if (StringUtils.isTrimEmpty(avatar)) {
-                showToast("请上传头像");
-            } else if (sex == 0) {
-                showToast("性别不能为空");
-            } else {
-                ARouter.getInstance().build("/fmqy/RegistrationMaterials2")
-                        .withString("relationship", relationship)
-                        .withSerializable("userBean", userBean)
-                        .withInt("type", type)
-                        .withString("avatar", avatar)
-                        .withInt("sex", sex)
-                        .navigation(getBaseActivity());
-                finish();
-            }
-        });
+        addOnClickListener(viewBinding.ivAvatar, viewBinding.tvSex, viewBinding.tvNextStep);
+    }
+
+    @Override
+    protected void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.ivAvatar:
+                selectPhotoDialog(316, 316);
+                break;
+            case R.id.tvSex:
+                AYZUtils.getInstance().showSingleCommonDialog(getBaseActivity(), AYZUtils.getInstance().getSexList(sex), "性别", 12);
+                break;
+            case R.id.tvNextStep:
+                if (StringUtils.isTrimEmpty(avatar)) {
+                    showToast("请上传头像");
+                } else if (sex == 0) {
+                    showToast("性别不能为空");
+                } else {
+                    ARouter.getInstance().build("/fmqy/RegistrationMaterials2")
+                            .withString("relationship", relationship)
+                            .withSerializable("userBean", userBean)
+                            .withInt("type", type)
+                            .withString("avatar", avatar)
+                            .withInt("sex", sex)
+                            .navigation(getBaseActivity());
+                    finish();
+                }
+                break;
+        }
     }
 
     private void selectPhotoDialog(int width, int height) {
@@ -149,7 +161,7 @@ public class RegistrationMaterials1Activity extends BaseActivity {
                 dismissLoadDialog();
                 if ("success".equals(bean.getData().getCheck_result())) {
                     avatar = pic;
-                    ivAvatar.setImageUrl(avatar);
+                    viewBinding.ivAvatar.setImageUrl(avatar);
                 } else {
                     showToast(bean.getData().getCheck_result());
                 }
@@ -161,7 +173,7 @@ public class RegistrationMaterials1Activity extends BaseActivity {
     public void registrationMaterials1CommonEvent(AYZCommonEvent event) {
         if (AYZCommonEvent.EventType.牵线孩子性别 == event.getEventType()) {
             sex = (int) event.getParamByIndex(0);
-            tvSex.setText((CharSequence) event.getParamByIndex(1));
+            viewBinding.tvSex.setText((CharSequence) event.getParamByIndex(1));
         }
     }
 

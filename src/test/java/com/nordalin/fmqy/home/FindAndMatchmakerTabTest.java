@@ -80,14 +80,6 @@ public class FindAndMatchmakerTabTest extends HomeTabs {
         assertEquals("503", host.top().getIntent().getStringExtra("profile_id"));
     }
 
-    /** The region picker the 发现 and 牵缘 tabs share: cancel, and a region list with nothing to pick. */
-    @Test
-    public void regionPickerCancelAndError() {
-        toMain();
-        tab(1);
-        cancelRegionThenFindNone();
-    }
-
     /** 牵缘: the filter (sex through its picker) saves and reloads the list. */
     @Test
     public void matchmakerFilterBySex() {

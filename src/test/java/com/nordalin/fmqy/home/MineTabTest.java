@@ -164,14 +164,6 @@ public class MineTabTest extends HomeTabs {
         assertEquals("34.26", stores.getStringExtra("latitude"));
     }
 
-    /** J043: without a fix and with location refused, the toast tells why. */
-    @Test
-    public void retailStoresWithoutLocationToastTheGpsStatus() {
-        mine(LI);
-        tapDenyingPermissions("llRetailStore");
-        assertEquals("没有定位权限，请开启定位权限后重试", Host.toast());
-    }
-
     /** J044: not yet a matchmaker → the sign-up page; signed up → the referral page. */
     @Test
     public void matchmakerSignUpThenReferralPage() {

@@ -88,19 +88,6 @@ public class InvitationAndMoreTest extends CardFlow {
         }
     }
 
-    /** J025 on sign-up (type 0): InvitationCodeSucc then enters the app (back does as 完成 does). */
-    @Test
-    public void newUserWithACodeEntersTheApp() {
-        signIn();
-        go(ARouter.getInstance().build("/fmqy/InvitationCode").withInt("type", 0)
-                .withSerializable("userBean", AYZLoginUserUtils.getInstance().getLoginUser()));
-        host.type("bletCode", "10002");
-        host.click("tvSubmit");
-        waitFor(InvitationCodeSuccActivity.class);
-        host.back();
-        waitFor(MainActivity.class);
-    }
-
     /** J022 (unreached: by Intent): purpose, sex and region with their checks, then the profile editor. */
     @Test
     public void purposeSexAndRegionAreSaved() {

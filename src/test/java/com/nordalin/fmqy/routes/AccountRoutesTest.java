@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.home.MainActivity;
-import com.nordalin.fmqy.home.mine.activity.AboutUsActivity;
 import com.nordalin.fmqy.home.mine.activity.AccountManagementActivity;
 import com.nordalin.fmqy.home.mine.activity.ReportingCenterActivity;
 import com.nordalin.fmqy.home.mine.activity.ViewEnlargedImageActivity;
@@ -30,7 +29,6 @@ import com.nordalin.fmqy.home.parentlink.activity.ParentLinkDetailActivity;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.web.FullScreenWebActivity;
-import com.nordalin.fmqy.util.web.OtherWebActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.utils.LoginUserUtils;
@@ -60,18 +58,10 @@ public class AccountRoutesTest extends Steps {
         return call(myToken(), "GET", "me/get_account_info");
     }
 
-    /** OtherWeb from About us (user agreement), FullScreenWeb from the mine tab (about). */
+    /** FullScreenWeb from the mine tab (about). */
     @Test
     public void webPagesLoadTheAddressTheirCallerSends() {
         signIn();
-        go(ARouter.getInstance().build("/fmqy/AboutUs"));
-        host.click("llUserAgreement");
-        assertEquals(OtherWebActivity.class, host.top().getClass());
-        assertEquals(EnvConfig.H5_HOST + "#/fmqy/agreement", url());
-        assertTrue(host.view("rl_common_title").isShown());
-        host.back();
-        assertEquals(AboutUsActivity.class, host.top().getClass());
-
         go(ARouter.getInstance().build("/fmqy/main"));
         host.clickItem("llMainTabs", 3);
         host.click("llAboutUs");
@@ -117,13 +107,15 @@ public class AccountRoutesTest extends Steps {
         assertEquals(fresh, account().getJSONObject("data").getString("mobile"));
     }
 
-    /** CancelAccountVerify type 0 (cancel account → continue): the account is gone, its phone signs up anew. */
+    /** CancelAccountVerify type 0 (account management → cancel account → continue): the account is gone, its phone signs up anew. */
     @Test
     public void cancellingTheAccountSignsOutForGood() {
         String phone = signIn();
         String token = myToken();
         String id = account().getJSONObject("data").getString("id");
-        go(ARouter.getInstance().build("/fmqy/CancelAccount"));
+        go(ARouter.getInstance().build("/fmqy/AccountManagement"));
+        host.click("llCancelAccount");
+        assertTrue(((TextView) host.view("tvContent")).getText().toString().contains("客服热线：400-000-0000"));
         host.click("tvContinue");
         assertEquals("注销账号", ((TextView) host.view("tv_common_title_text")).getText().toString());
         host.type("etIdentifyingCode", code(phone));

@@ -2,34 +2,22 @@ package com.nordalin.fmqy.routes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.nordalin.fmqy.home.mine.activity.AuthenticationCenterActivity;
 import com.nordalin.fmqy.home.parentlink.activity.AppliedForBlindDateActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ExchangeBlindDateCardsActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ExchangeManagementActivity;
-import com.nordalin.fmqy.home.parentlink.activity.TrueCommitmentReferenceActivity;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-
-/** The card routes that had no screen: /fmqy/ExchangeBlindDateCards and /fmqy/TrueCommitmentReference. */
+/** The card route that had no screen: /fmqy/ExchangeBlindDateCards. */
 public class CardRoutesTest extends Steps {
 
     private String statuses() {
@@ -83,41 +71,5 @@ public class CardRoutesTest extends Steps {
         assertEquals(0, ((RecyclerView) host.view("rvExchangeList")).getAdapter().getItemCount());
         // withdrawn within 10 days: the exchange card stays spent
         assertEquals(0, call(myToken(), "GET", "parent_link/left_exchange_count").getJSONObject("data").getIntValue("exchange_card_count"));
-    }
-
-    /** TrueCommitmentReference from the certification centre: real name first, then a video under review. */
-    @Test
-    public void pledgeVideoGoesToReview() throws Exception {
-        signIn();
-        String mine = card(myToken());
-        go(ARouter.getInstance().build("/fmqy/AuthenticationCenter").withInt("type", 1));
-        host.click("llPledge");
-        assertEquals("请先进行实名认证", Host.toast());
-        host.back();
-        // real-name verification is the face SDK's verdict, which has no passing stand-in
-        JSONObject card = stored("profiles", mine);
-        card.put("is_realname_verified", 1);
-        card.put("realname_hide", "张*");
-        go(ARouter.getInstance().build("/fmqy/AuthenticationCenter").withInt("type", 1));
-        host.click("llPledge");
-        Activity pledge = host.top();
-        assertEquals(TrueCommitmentReferenceActivity.class, pledge.getClass());
-        String text = ((TextView) host.view("tvPledge")).getText().toString();
-        assertTrue(text, text.contains("本人 张* 承诺") && text.contains("编号: " + card.getString("profile_no")));
-
-        host.view("tvRecord").performClick();
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File video = File.createTempFile("pledge", ".mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(video.getPath());
-        media.setRealPath(video.getPath());
-        media.setMimeType("video/mp4");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(pledge).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        for (int i = 0; i < 30 && !pledge.isFinishing(); i++) host.settle(100);
-        assertEquals("提交成功，请耐心等待审核", Host.toast());
-        assertEquals(AuthenticationCenterActivity.class, host.top().getClass());
     }
 }

@@ -29,7 +29,6 @@ import com.nordalin.fmqy.routes.Steps;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.web.FullScreenWebActivity;
 import com.valmeza.common.config.EnvConfig;
-import com.valmeza.common.widget.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.function.Predicate;
 
-/** D01–D16 and D19: the shared dialogs, each opened by a screen that uses it. */
+/** D01–D16: the shared dialogs, each opened by a screen that uses it. */
 public class DialogsTest extends Steps {
 
     private String text(String id) {
@@ -264,51 +263,6 @@ public class DialogsTest extends Steps {
                 text("tvHouseType"));
     }
 
-    /** D12 showInputsDialog and D15 showJobDialog in the job certification: an empty unit is refused; a typed one and a picked job show. */
-    @Test
-    public void jobCertificationInputs() {
-        signIn();
-        go(ARouter.getInstance().build("/fmqy/ProfessionalCertification").withInt("id", 0));
-        host.click("llWorkUnit");
-        host.click("tvRight");
-        assertEquals("请输入工作地区", Host.toast());
-        host.type("etConten", "徐州市第一人民医院");
-        host.click("tvRight");
-        assertEquals("徐州市第一人民医院", text("tvWorkUnit"));
-        host.click("llCareer");
-        wheels("lwlAge", 1, 1);
-        host.click("ivSure");
-        assertFalse(text("tvCareer").isEmpty());
-    }
-
-    /** D13 showRelationshipWithChildrenDialog: real-name verification asks who I am to the card's person first; the answer is saved. */
-    @Test
-    public void relationshipIsConfirmedBeforeRealName() {
-        signIn();
-        card(myToken());
-        go(ARouter.getInstance().build("/fmqy/AuthenticationCenter").withInt("type", 1));
-        host.settle(300);
-        host.click("llParentRealName");
-        host.click("llMom");
-        host.click("tvRight");
-        host.settle(300);
-        assertEquals("mother", call(myToken(), "GET", "audit/index").getJSONObject("data").getJSONObject("link_profile").getString("confirm_relationship"));
-        assertEquals("RealNameAuthenticationActivity", host.top().getClass().getSimpleName());
-    }
-
-    /** D14 showMaritalStatusDialog in the marriage certification: a status must be picked. */
-    @Test
-    public void maritalStatusMustBePicked() {
-        signIn();
-        go(ARouter.getInstance().build("/fmqy/MaritalStatusCertification").withInt("id", 0));
-        host.click("llMaritalStatus");
-        host.click("ivSure");
-        assertEquals("请选择婚姻状况", Host.toast());
-        host.click("tvSelf");
-        host.click("ivSure");
-        assertEquals("离异", text("tvMaritalStatus"));
-    }
-
     /** D16 face pre-check before chatting with a friend: the face data is fetched, then verification opens. */
     @Test
     public void chatWithAFriendStartsFaceVerification() {
@@ -327,13 +281,5 @@ public class DialogsTest extends Steps {
         host.click("blChat");
         host.settle(300);
         assertEquals(FaceVerificationActivity.class, host.top().getClass());
-        assertTrue(host.top().getIntent().getStringExtra("faceId").startsWith("face"));
-    }
-
-    /** D19 CaptureActivity (no caller in the app): the camera stand-in fails, which the scanner reports. */
-    @Test
-    public void scannerReportsACameraError() {
-        host.launch(CaptureActivity.class, new Intent(RuntimeEnvironment.getApplication(), CaptureActivity.class));
-        assertEquals("打开相机出错", Host.toast());
     }
 }

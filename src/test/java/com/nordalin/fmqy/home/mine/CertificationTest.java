@@ -169,6 +169,7 @@ public class CertificationTest extends AccountScreensBase {
         host.click("llWoker");
         toast("tvSubmit", "工作单位不能为空");
         host.click("llWorkUnit");
+        toast("tvRight", "请输入工作地区");
         host.type("etConten", "徐州市第一中学");
         host.click("tvRight");
         toast("tvSubmit", "职业不能为空");
@@ -213,6 +214,7 @@ public class CertificationTest extends AccountScreensBase {
         host.click("llMaritalStatus");
         toast("tvSubmit", "婚姻状况不能为空");
         host.click("llMaritalStatus");
+        toast("ivSure", "请选择婚姻状况");
         host.click("tvSelf");
         host.click("ivSure");
         toast("llProofPic", "离异和丧偶不需要上传任何证明");

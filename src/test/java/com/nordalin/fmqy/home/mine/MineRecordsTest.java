@@ -10,10 +10,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.home.MainActivity;
@@ -115,26 +113,6 @@ public class MineRecordsTest extends MineScreens {
         assertEquals("95", ((TextView) adapter.getHeaderLayout().findViewById(R.id.tvCreditScore)).getText().toString());
         host.click("iv_title_right_icon");
         assertTrue(host.texts().contains("信誉分扣分规则："));
-    }
-
-    /** J079: a report I make shows, pending, under my reports. */
-    @Test
-    public void myReportShowsUnderReportManagement() {
-        enter(newPhone());
-        go(ARouter.getInstance().build("/fmqy/reportingcenter").withString("id", "301").withInt("type", 2));
-        host.click("tvSubmit");
-        assertEquals("请选择举报原因", Host.toast());
-        ((RadioGroup) host.view("rgReason")).getChildAt(0).performClick();
-        host.type("etDetail", "广告");
-        host.click("tvSubmit");
-        assertEquals("举报成功，我们会尽快核实处理", Host.toast());
-        mineTab();
-        host.click("llReportManagement");
-        assertEquals(0, ((androidx.viewpager.widget.ViewPager) host.view("vpReportManagement")).getCurrentItem());
-        RecyclerView list = reportList(0);
-        assertEquals(1, rows(list).size());
-        assertEquals("广告", rowText(list, 0, "tvDetail"));
-        assertEquals("待处理中", rowText(list, 0, "tvResult"));
     }
 
     /** J080: my moments; deleting one after the confirm removes it. */

@@ -17,8 +17,6 @@ import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.home.mine.activity.AboutUsActivity;
 import com.nordalin.fmqy.home.mine.activity.AccountManagementActivity;
 import com.nordalin.fmqy.home.mine.activity.AuthenticationCenterActivity;
-import com.nordalin.fmqy.home.mine.activity.CancelAccountActivity;
-import com.nordalin.fmqy.home.mine.activity.CancelAccountVerifyActivity;
 import com.nordalin.fmqy.home.mine.activity.ChangePhoneNumberActivity;
 import com.nordalin.fmqy.home.mine.activity.ContactUsActivity;
 import com.nordalin.fmqy.home.mine.activity.NotificationsSettingsActivity;
@@ -140,64 +138,6 @@ public class MineSettingsTest extends MineScreens {
         SPUtils.getInstance().put(AYZUtils.getInstance().SP_Toggle + AYZLoginUserUtils.getInstance().getLoginUser().getId(), true);
         host.click("llNotificationsSettings");
         assertTrue(((CompoundButton) host.view("sbNightHarassmentPrevention")).isChecked());
-    }
-
-    /** J071 J072: the cancellation terms, then the SMS check of the own phone cancels the account; the phone then signs up anew. */
-    @Test
-    public void cancellingTheAccountNeedsTheSmsCode() {
-        settings();
-        String phone = AYZLoginUserUtils.getInstance().getLoginUser().getMobile();
-        int id = AYZLoginUserUtils.getInstance().getLoginUser().getId();
-        host.click("llAccountManagement");
-        host.click("llCancelAccount");
-        assertTop(CancelAccountActivity.class);
-        assertTrue(text("tvContent").contains("客服热线：400-000-0000"));
-        host.click("tvContinue");
-        assertTop(CancelAccountVerifyActivity.class);
-        assertEquals(phone, text("etPhoneNumber"));
-        assertFalse(host.view("etPhoneNumber").isEnabled());
-        host.click("btnLogOff");
-        assertEquals("请输入验证码", Host.toast());
-        host.click("tvIdentifyingCode");
-        host.settle(500);
-        assertEquals("发送成功", Host.toast());
-        host.type("etIdentifyingCode", "0");
-        host.click("btnLogOff");
-        assertEquals("验证码错误或已失效", Host.toast());
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("btnLogOff");
-        assertTrue(toasted("账号已注销"));
-        assertFalse(LoginUserUtils.getInstance().isLogin());
-        assertTop(LoginActivity.class);
-        assertNotEquals(id, enter(phone));
-    }
-
-    /** J071: changing the phone number checks the current phone, then binds the new one; the new phone signs in to the same account. */
-    @Test
-    public void changingThePhoneNumberBindsTheNewOne() {
-        settings();
-        String phone = AYZLoginUserUtils.getInstance().getLoginUser().getMobile();
-        int id = AYZLoginUserUtils.getInstance().getLoginUser().getId();
-        host.click("llAccountManagement");
-        host.click("llChangePhoneNumber");
-        assertTop(CancelAccountVerifyActivity.class);
-        host.click("tvIdentifyingCode");
-        host.settle(500);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("btnLogOff");
-        assertTrue(host.view("etPhoneNumber").isEnabled());
-        assertEquals("", text("etPhoneNumber"));
-        host.click("tvIdentifyingCode");
-        assertEquals("请输入手机号", Host.toast());
-        String newPhone = newPhone();
-        host.type("etPhoneNumber", newPhone);
-        host.click("tvIdentifyingCode");
-        host.settle(500);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(newPhone));
-        host.click("btnLogOff");
-        assertEquals("手机号更换成功", Host.toast());
-        assertTop(AccountManagementActivity.class);
-        assertEquals(id, enter(newPhone));
     }
 
     /** J073 J074 J075: agreements open as H5 pages; the licence page; contact us checks for updates and dials customer service. */

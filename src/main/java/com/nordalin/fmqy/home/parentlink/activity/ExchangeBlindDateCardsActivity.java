@@ -2,20 +2,19 @@ package com.nordalin.fmqy.home.parentlink.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
+import com.nordalin.fmqy.databinding.ActivityExchangeBlindDateCardsBinding;
 import com.nordalin.fmqy.home.parentlink.bean.ExchangeBlindDateDetail;
 import com.nordalin.fmqy.home.parentlink.bean.ProfilesBean;
 import com.nordalin.fmqy.http.AYZSmartObserver;
 import com.nordalin.fmqy.util.AYZUtils;
-import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.bean.BaseBean;
-import com.valmeza.library.view.ValmeZaGlideImageView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,10 +30,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * lists reload.
  */
 @Route(path = "/fmqy/ExchangeBlindDateCards")
-public class ExchangeBlindDateCardsActivity extends BaseActivity {
+public class ExchangeBlindDateCardsActivity extends BaseViewBindingActivity<ActivityExchangeBlindDateCardsBinding> {
     int exchangeId;
     int type;
     private ProfilesBean profile;
+
+    @Override
+    protected ActivityExchangeBlindDateCardsBinding inflateViewBinding() {
+        return ActivityExchangeBlindDateCardsBinding.inflate(getLayoutInflater());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,16 +47,28 @@ public class ExchangeBlindDateCardsActivity extends BaseActivity {
         type = getIntent().getIntExtra("type", 0);
         EventBus.getDefault().register(this);
         setTitleText("交换相亲卡");
-        setContent(getLayoutInflater().inflate(R.layout.route_exchange_cards, null));
-        findViewById(R.id.tvCard).setOnClickListener(v -> {
-            if (profile != null) {
-                ARouter.getInstance().build("/fmqy/ParentLinkDetail").withString("profile_id", profile.getId()).navigation(getBaseActivity());
-            }
-        });
-        findViewById(R.id.tvAgree).setOnClickListener(v -> respond(2));
-        findViewById(R.id.tvRefuse).setOnClickListener(v -> respond(3));
-        findViewById(R.id.tvWithdraw).setOnClickListener(v -> AYZUtils.getInstance().showLogoTitleDialog(getBaseActivity(), 3));
+        addOnClickListener(viewBinding.tvCard, viewBinding.tvAgree, viewBinding.tvRefuse, viewBinding.tvWithdraw);
         getDetail();
+    }
+
+    @Override
+    protected void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.tvCard:
+                if (profile != null) {
+                    ARouter.getInstance().build("/fmqy/ParentLinkDetail").withString("profile_id", profile.getId()).navigation(getBaseActivity());
+                }
+                break;
+            case R.id.tvAgree:
+                respond(2);
+                break;
+            case R.id.tvRefuse:
+                respond(3);
+                break;
+            case R.id.tvWithdraw:
+                AYZUtils.getInstance().showLogoTitleDialog(getBaseActivity(), 3);
+                break;
+        }
     }
 
     private Map<String, Object> params() {
@@ -68,16 +84,16 @@ public class ExchangeBlindDateCardsActivity extends BaseActivity {
                 ExchangeBlindDateDetail detail = bean.getData();
                 profile = detail.getProfile();
                 if (profile != null) {
-                    ((ValmeZaGlideImageView) findViewById(R.id.ivAvatar)).setImageUrl(profile.getAvatar());
-                    ((TextView) findViewById(R.id.tvInfo)).setText("编号：" + profile.getProfile_no() + "  " + profile.getAge() + "岁  "
+                    viewBinding.ivAvatar.setImageUrl(profile.getAvatar());
+                    viewBinding.tvInfo.setText("编号：" + profile.getProfile_no() + "  " + profile.getAge() + "岁  "
                             + AYZUtils.getInstance().getEducationalName(profile.getEducation()));
                 }
-                ((TextView) findViewById(R.id.tvStatus)).setText("状态：" + AYZUtils.getInstance().getApplyStatusName(detail.getStatus()));
-                ((TextView) findViewById(R.id.tvGreeting)).setText(detail.getGreeting());
+                viewBinding.tvStatus.setText("状态：" + AYZUtils.getInstance().getApplyStatusName(detail.getStatus()));
+                viewBinding.tvGreeting.setText(detail.getGreeting());
                 boolean pending = detail.getStatus() == 0;
-                findViewById(R.id.tvAgree).setVisibility(pending && type == 2 ? View.VISIBLE : View.GONE);
-                findViewById(R.id.tvRefuse).setVisibility(pending && type == 2 ? View.VISIBLE : View.GONE);
-                findViewById(R.id.tvWithdraw).setVisibility(pending && type == 4 ? View.VISIBLE : View.GONE);
+                viewBinding.tvAgree.setVisibility(pending && type == 2 ? View.VISIBLE : View.GONE);
+                viewBinding.tvRefuse.setVisibility(pending && type == 2 ? View.VISIBLE : View.GONE);
+                viewBinding.tvWithdraw.setVisibility(pending && type == 4 ? View.VISIBLE : View.GONE);
             }
         });
     }

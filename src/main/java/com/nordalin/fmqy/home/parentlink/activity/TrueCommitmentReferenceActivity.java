@@ -2,16 +2,17 @@ package com.nordalin.fmqy.home.parentlink.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.config.AYZCommonEvent;
+import com.nordalin.fmqy.databinding.ActivityTrueCommitmentReferenceBinding;
 import com.nordalin.fmqy.home.mine.bean.SuccessBean;
 import com.nordalin.fmqy.http.AYZSmartObserver;
-import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.bean.BaseBean;
 import com.valmeza.common.bos.BosPathEnum;
 import com.valmeza.common.bos.CompressImgAndUpload;
@@ -33,21 +34,32 @@ import org.greenrobot.eventbus.EventBus;
  * PromiseExternalDisplay later shows), and it is saved to the card as a "pledge" file for review.
  */
 @Route(path = "/fmqy/TrueCommitmentReference")
-public class TrueCommitmentReferenceActivity extends BaseActivity {
+public class TrueCommitmentReferenceActivity extends BaseViewBindingActivity<ActivityTrueCommitmentReferenceBinding> {
     private static final int CHOOSE_VIDEO_REQUEST = 188;
     String profile_id;
+
+    @Override
+    protected ActivityTrueCommitmentReferenceBinding inflateViewBinding() {
+        return ActivityTrueCommitmentReferenceBinding.inflate(getLayoutInflater());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         profile_id = getIntent().getStringExtra("profile_id");
         setTitleText("真实承诺");
-        setContent(getLayoutInflater().inflate(R.layout.route_true_commitment, null));
         String realName = getIntent().getStringExtra("realName");
-        ((TextView) findViewById(R.id.tvPledge)).setText("请对着镜头朗读：\n本人 " + (realName == null ? "" : realName)
+        viewBinding.tvPledge.setText("请对着镜头朗读：\n本人 " + (realName == null ? "" : realName)
                 + " 承诺在本平台发布的相亲卡编号: " + getIntent().getStringExtra("cardNo")
                 + "，资料全部属实，如出现弄虚作假，或账号出借给他人使用，本人愿承担所有法律责任和经济赔偿，与" + AppUtils.getAppName() + "平台无关。");
-        findViewById(R.id.tvRecord).setOnClickListener(v -> ValmeZaUtils.getInstance().videoSelect(getBaseActivity()));
+        addOnClickListener(viewBinding.tvRecord);
+    }
+
+    @Override
+    protected void onViewClick(View view) {
+        if (view.getId() == R.id.tvRecord) {
+            ValmeZaUtils.getInstance().videoSelect(getBaseActivity());
+        }
     }
 
     @Override
