@@ -155,20 +155,8 @@ public class AYZUtils {
     private static final String THREE_GIRLS_NAME = "带孩(三女孩)";
 
     /**
-     * Shared dim level for every dialog built here. It is public, static and mutable, so a change
-     * affects all dialogs shown afterwards, not just one.
-     *
-     * Dim level behind every dialog opened here.
-     *
      * A public static value, so changing it affects the dim amount of every dialog built here
      * afterwards. 0.4 dims the content behind the dialog by 40%.
-     *
-     * AnyLayer 默认背景透明度
-     *
-     * Public and mutable, so a change here affects every dialog built after it. 0.4 dims the
-     * screen behind the sheet to 40%.
-     *
-     * Every dialog in this class uses this dim level, so changing it changes them all.
      */
     public static float defaultAnyLayerbackgroundDimAmount = 0.4f;
 
@@ -256,7 +244,7 @@ public class AYZUtils {
      * SPUtils key. When its stored value is true, showAuthenticationDialog stays hidden unless
      * forced.
      */
-    public String enableAuthentication = "enableAuthentication"; //认证提示弹窗是否不再显示
+    public String enableAuthentication = "enableAuthentication";
 
     public String anonymousTips = "anonymousTips";
 

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.function.Predicate;
 
-/** D01–D16: the shared dialogs, each opened by a screen that uses it. */
+/** D01–D11 and D16: the shared dialogs, each opened by a screen that uses it (D12–D15: CertificationTest). */
 public class DialogsTest extends Steps {
 
     private String text(String id) {

@@ -63,7 +63,7 @@ public class CertificationTest extends AccountScreensBase {
         toast("llCar", "请先进行实名认证");
     }
 
-    /** J097 J100 */
+    /** J097 J100 D13 */
     @Test
     public void relationshipIsConfirmedThenRealNameNeedsItsFieldsAndAFace() {
         signIn("13800000005"); // a mother's card, not verified
@@ -162,7 +162,7 @@ public class CertificationTest extends AccountScreensBase {
         submitted("tvHouse");
     }
 
-    /** J103 */
+    /** J103 D12 D15 */
     @Test
     public void jobIsSubmitted() {
         pledgedMother();
@@ -207,7 +207,7 @@ public class CertificationTest extends AccountScreensBase {
         submitted("tvEducation");
     }
 
-    /** J105 J106 */
+    /** J105 J106 D14 */
     @Test
     public void maritalStatusIsSubmittedWithUploadedProofs() {
         pledgedMother();

@@ -83,73 +83,75 @@ import com.valmeza.common.video.compressor.VideoController;
 import com.valmeza.common.widget.ValmeZaBLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-/*
- * Screen for adding or editing a blind-date card.
+/**
+ * Form for creating or editing a blind date card and its partner expectations. Row taps only open
+ * pickers, dialogs or other pages. Publishing validates the text shown in the bound views plus the
+ * avatar field, not the int fields.
  */
 public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAddBlindDateInfoBinding> {
     private static final int CAPTURE_PIC_REQUEST_FROM_EVENT = 19;
     private static final int CHOOSE_PIC_REQUEST_FROM_EVENT = 20;
     private String avatar; //头像
     private String bio; //个性签名
-    private int birthyear; //出生年份 //生日
-    private int car; //车辆情况 //购车情况 0--暂无  1--已全款  2--已付部分  3--未购
-    private double car_price; //车的价格 //车辆价格
-    private String confirmRelationship; //孩子确认关系 //最终与孩的关系 1--父亲 2--母亲 3--父系祖辈 4--母系祖辈 5--本人
-    private int cooking; //是否会做饭 //做饭
+    private int birthyear; //出生年份
+    private int car; //购车情况 0--暂无  1--已全款  2--已付部分  3--未购
+    private double car_price; //车辆价格
+    private String confirmRelationship; //最终与孩的关系 1--父亲 2--母亲 3--父系祖辈 4--母系祖辈 5--本人
+    private int cooking; //是否会做饭
     int education; //学历
-    private int expect_car; //车限制 // 择偶购车
-    private int expect_health; //身体限制 // 择偶身体状况
-    private int expect_house; //房限制 // 择偶购房
-    private int expect_marriage; //限婚姻情况 // 择偶婚姻状况
+    private int expect_car; // 择偶购车
+    private int expect_health; // 择偶身体状况
+    private int expect_house; // 择偶购房
+    private int expect_marriage; // 择偶婚姻状况
     private int expect_max_age;
     private int expect_max_height;
     private int expect_max_weight; //对方体重
     //理想伴侣设置
-    private int expect_min_age; //对方年龄 //择偶年龄
-    private int expect_min_education; //对方学历 // 最低学历
-    private int expect_min_height; //对方身高 // 择偶身高
-    private int expect_min_salary; //收入限制 // 最低月收入
-    private int expect_min_weight; //对方体重 // 择偶体重
+    private int expect_min_age; //择偶年龄
+    private int expect_min_education; // 最低学历
+    private int expect_min_height; // 择偶身高
+    private int expect_min_salary; // 最低月收入
+    private int expect_min_weight; // 择偶体重
     private String family; //家庭情况
-    private int health; //健康状况 //身体状况
+    private int health; //身体状况
     private String height; //身高
-    private int house; //房产情况 //购房情况 0--暂无  1--已全款  2--已付部分  3--未购
+    private int house; //购房情况 0--暂无  1--已全款  2--已付部分  3--未购
     private int house_loan; //房贷情况 0--暂无房贷  1--全款  2--有按揭  3--无按揭
     private double house_price; //房产价格
-    private int is_only_son; //是否是独生子女 //是否独生子女
+    private int is_only_son; //是否是独生子女
     private String job; //职业
     private int jobId; //职业id
     JobSelectDao jobSelectDao;
     AlbumVoiceAdapter mAdapter;
-    private String major; //专业 // 专业  信息不限
+    private String major; // 专业  信息不限
     /**
      * 0 means no marital status is chosen. The codes in use are 1 未婚, 2 离异 and 4 丧偶; tvChildren is
      * hidden, so no other code can be picked.
      */
-    private int marriage; //婚姻状况
+    private int marriage;
     private String marriageName; //婚姻状况名字
     private SingleCommonBean maxChildBean; //孩子状况
     private SingleCommonBean minChildBean; //男孩子状况
     private String nation; //民族
-    private String nature_of_work_unit; //单位性质 //工作单位性质
-    private String parent_nickname; //父母设置的昵称 //父母资料名称
-    private int parent_pension; //父母养老来源 //父母是否有退休金 0--无  1--有
-    private int parent_salary; //家庭收入 //父母月收入
+    private String nature_of_work_unit; //工作单位性质
+    private String parent_nickname; //父母设置的昵称
+    private int parent_pension; //父母是否有退休金 0--无  1--有
+    private int parent_salary; //父母月收入
     String pledgeTime; //承诺书签约时间
     EditCardInfoBean profileData;
     String profile_id;
-    private String relationship; //孩子关系 //与孩的关系 1--父亲 2--母亲 3--父系祖辈 4--母系祖辈 5--本人
+    private String relationship; //与孩的关系 1--父亲 2--母亲 3--父系祖辈 4--母系祖辈 5--本人
     private int salary; // 月收入
-    private String school; //毕业院校 //毕业院校  信息不限
+    private String school; //毕业院校  信息不限
     /**
      * Sent with birthyear to the avatar check as the declared sex and age.
      */
-    int sex; //性别 //1 --男  2 --女
+    int sex;
     /**
      * Read only by the hide path. 1 asks before hiding, 4 hides without asking, and 2, 3 and 5
      * refuse with a toast.
      */
-    private int status; //卡片状态
+    private int status;
     /**
      * Holds only the latest compress or upload task; each new one replaces the previous reference.
      */
@@ -158,44 +160,29 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
      * 0 or 2 sends the publish button down the create path; any other value sends it down the hide
      * path. 1 also locks starred rows after one edit.
      */
-    //0 --注册流程  1--从个人主页完善  2--从我的 点进来设置完善
-    /**
-     * Values 0 and 2 send a new avatar through image verification; any other value saves it
-     * straight to the profile.
-     */
     int type;
     AYZLoginUserBean userBean;
     private String weight; //体重
-    private String work_unit; //单位 //工作单位
-    private String zodiac; //星座 // 生肖 信息不限
+    private String work_unit; //工作单位
+    private String zodiac; // 生肖 信息不限
     private String userPhoneNumber = ""; //手机号
     private String sms_verify_ticket = "";
     /**
      * The address beans start empty but non-null, so the address dialogs can read their ids before
      * anything is chosen.
-     *
-     * These start as empty beans rather than null, so addCard can read their ids even when no
-     * region was ever picked.
-     *
-     * The city beans start as empty objects, so the address dialog in the initial-data switch can
-     * read their ids before any pick.
      */
-    private CityBean householdRegBean = new CityBean(); //户籍地址 //户籍地
-    private CityBean housePlaceBean = new CityBean(); //用户房产地址 //房产所在地
+    private CityBean householdRegBean = new CityBean(); //户籍地址
+    private CityBean housePlaceBean = new CityBean(); //用户房产地址
     /**
-     * Seeds the child-info beans the first time that row opens.
-     *
      * Stays 0 until a children-status pick produces a combined code.
      */
-    private int children_info = 0; //子女情况 //孩子状况
+    private int children_info = 0;
     //职业
     JobDaoBean metierBean = null;
     private String metier = null;
     JobDaoBean jobBean = null;
-    private CityBean resideBean = new CityBean(); //长期居住地 //常居地
+    private CityBean resideBean = new CityBean(); //长期居住地
     /**
-     * Records which resource a pick is for. The avatar and video rows set it just before acting.
-     *
      * Decides what an uploaded image becomes: "avatar" or "album". It starts as "avatar", so an
      * upload is treated as an avatar unless this is changed.
      */
@@ -207,15 +194,11 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
     /**
      * Next album slot to fill, from 0 to 3.
      */
-    private int albumPos = 0;//正在识别头像的position
+    private int albumPos = 0;
     private int old_file_id = 0;//旧封面id
     /**
      * Both stay null until a video file with the matching audit state arrives, and keep the last
      * one seen.
-     *
-     * Both video beans stay null until set; a null bean or id 0 makes its row skip the viewer.
-     *
-     * null means there is no video in that state. The delete-video branch sets these back to null.
      */
     PersonalHomepageBean.AlbumBean succVideoBean = null;
     PersonalHomepageBean.AlbumBean examineVideoBean = null;
@@ -228,14 +211,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
     private boolean can_create_profile = true;
     private String realName = "";
     private String cardNo = ""; //相亲卡缩略编号
-    /**
-     * -1 until a pledge audit entry is seen.
-     *
-     * -1 matches neither 1 nor 0, so until a status is set the commitment row starts a new
-     * commitment.
-     *
-     * Set to 0 (under review) once the commitment event arrives.
-     */
     private int pledgeStatus = -1; //0--审核中      1--已通过       2--已拒绝  -1--未申请
     /**
      * Starts non-null so the edit-count checks never dereference null before card data arrives.
@@ -961,10 +936,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
         }
     }
 
-/**
- * Form screen for a blind-date profile. The labels change with the relationship of the person
- * filling it in (see setRealNameTitle).
- */
     private void setRealNameTitle() {
         // The constant goes first so a null relationship does not throw. Null and any value other
         // than "self" or "relative" fall through to the parent wording.
@@ -1129,11 +1100,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
         }
     }
 
-/**
- * Form for creating or editing a blind date card and its partner expectations. Row taps only open
- * pickers, dialogs or other pages. Publishing validates the text shown in the bound views plus the
- * avatar field, not the int fields.
- */
     // Routes each form row to its picker or input dialog; the publish/hide button validates or hides the card.
     @Override
     protected void onViewClick(View v) {
@@ -1767,9 +1733,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
         }
     }
 
-/**
- * Activity for creating and managing a blind-date card.
- */
     /**
      * Warns that a hidden card no longer appears on the home page, in condition search or in the
      * charm ranking.
@@ -1936,7 +1899,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
         });
     }
 
-//相亲卡设置    注册流程只使用其中一些字段
     /**
      * Handlers touch views, so EventBus must deliver them on the main thread.
      */
@@ -2274,11 +2236,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
         }
     }
 
-/**
- * Screen for filling in a blind-date card. Picked or captured photos are uploaded, then either
- * verified as an avatar or saved to the profile field by field. Each saved field bumps its edit
- * counter and shows a lock icon.
- */
     /**
      * Sends confirmRelationship, but the navigation below uses relationship. When relationship is
      * "self" the verification type is "child", otherwise "parent".
