@@ -18,18 +18,22 @@ import com.nordalin.fmqy.home.parentlink.HomeMatchmakerFragment;
 import com.nordalin.fmqy.home.post.HomePostFragment;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.util.addressDialog.AddressDialog;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.base.BaseDialog;
 import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.utils.ValmeZaUtils;
 
 /**
- * 主页: the tab fragments (首页, 牵缘, 发现, 我的) over a bottom tab bar. A tab's fragment is added the
- * first time it is chosen and then only shown or hidden, so the tabs see onHiddenChanged. Opened
- * by the logout of an account error with logoutCode and errorMsg, whose message is shown; a
- * logged-out user is sent on to login.
+ * 主页: the tab fragments (首页, 牵缘, 发现, 我的) over a bottom tab bar. The four fragments are added
+ * together when the screen starts, so what they load and cache is there for other screens, and
+ * then only shown or hidden, so the tabs see onHiddenChanged. Opened by the logout of an account
+ * error with logoutCode and errorMsg, whose message is shown; a logged-out user is sent on to
+ * login, and the main screens close (login opens a new one). Back twice within 2 s leaves the
+ * app, as on the login screen.
  */
 @Route(path = "/fmqy/main")
 public class MainActivity extends BaseActivity {
@@ -52,10 +56,13 @@ public class MainActivity extends BaseActivity {
             tabs[i].getRoot().setOnClickListener(v -> selectTab(index));
             llTabs.addView(tabs[i].getRoot(), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
-        selectTab(0);
         // The tabs assume a logged-in user (the mine tab reads the account it loads), so a
-        // logged-out start goes on to login.
-        AYZLoginUserUtils.getInstance().requestLogin(this, 1);
+        // logged-out start goes on to login instead, closing the main screens.
+        if (AYZLoginUserUtils.getInstance().requestLogin(this, 1)) {
+            ActivityUtils.finishActivity(MainActivity.class);
+        } else {
+            selectTab(0);
+        }
         String errorMsg = getIntent().getStringExtra("errorMsg");
         if (getIntent().getIntExtra("logoutCode", 0) != 0 && !StringUtils.isTrimEmpty(errorMsg)) {
             showToast(errorMsg);
@@ -80,12 +87,12 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             Fragment fragment = fm.findFragmentByTag("tab" + i);
+            if (fragment == null) {
+                fragment = newTab(i);
+                ft.add(R.id.flMainContent, fragment, "tab" + i);
+            }
             if (i != index) {
-                if (fragment != null) {
-                    ft.hide(fragment);
-                }
-            } else if (fragment == null) {
-                ft.add(R.id.flMainContent, newTab(i), "tab" + i);
+                ft.hide(fragment);
             } else {
                 ft.show(fragment);
             }
@@ -93,6 +100,20 @@ public class MainActivity extends BaseActivity {
             tabs[i].vTabDesignLine.setVisibility(i == index ? View.VISIBLE : View.INVISIBLE);
         }
         ft.commitAllowingStateLoss();
+    }
+
+    private long keyTime;
+
+    @Override
+    public void onBackPressed() {
+        long time = System.currentTimeMillis();
+        if (time - keyTime > 2000) {
+            showToast(R.string.press_back_exit_app);
+        } else {
+            ValmeZaUtils.getInstance().cancelToast();
+            ActivityUtils.finishAllActivities();
+        }
+        keyTime = time;
     }
 
     private Fragment newTab(int index) {

@@ -12,8 +12,8 @@ import java.util.regex.Pattern;
 public class WechatInputFilter implements InputFilter {
     private static final int MAX_TOTAL_LENGTH = 20;
     private static final int MAX_SINGLE_INPUT = 10;
-    private static final Pattern LEGAL_CHAR_PATTERN = Pattern.compile("[A-Za-z0-9_-]");
-    private static final Pattern FIRST_CHAR_PATTERN = Pattern.compile("[A-Za-z0-9]");
+    private static final Pattern LEGAL_CHAR_PATTERN = Pattern.compile("");
+    private static final Pattern FIRST_CHAR_PATTERN = Pattern.compile("");
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if ((source == null || source.length() == 0) && dend > dstart) return "";

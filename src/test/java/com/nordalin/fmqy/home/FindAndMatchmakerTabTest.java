@@ -128,7 +128,7 @@ public class FindAndMatchmakerTabTest extends HomeTabs {
         Intent search = opens("ivSearch", "ConditionalSearchActivity");
         assertEquals(1, search.getIntExtra("type", -1));
         assertEquals(1, opens("ivIDSearch", "ParentLinkSearchResultActivity").getIntExtra("type", -1));
-        opens("ivAddCard", "EditPersonalInformationActivity");
+        assertEquals(1, opens("ivAddCard", "SelectRelationshipRoleActivity").getIntExtra("type", 0));
         opens("ivRecord", "RecordManagementActivity");
         opens("ivExposure", "ExposurePlatformActivity");
         assertTrue(opens("ivSafetyInstructions", "FullScreenWebActivity").getStringExtra("ayzUrl").endsWith("#/anti-fraud"));

@@ -13,13 +13,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.nordalin.fmqy.home.mine.HomeMineFragment;
 import com.nordalin.fmqy.home.post.HomePostFragment;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
+import com.nordalin.fmqy.login.SplashActivity;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.util.AYZUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The main screen (tabs, logout message, login redirect) and its feed tab HomePostFragment: J030–J035. */
 public class MainScreenTest extends HomeTabs {
@@ -28,23 +32,24 @@ public class MainScreenTest extends HomeTabs {
         return ((CompoundButton) host.view(idName)).isChecked();
     }
 
+    /** The four tabs are made at the start, 首页 shown. */
     @Test
     public void newUserSkipsCardCreationIntoTabsSwitchedByShowAndHide() {
         toMain();
         FragmentManager fm = main().getSupportFragmentManager();
         Fragment post = fm.findFragmentByTag("tab0");
-        assertTrue(post instanceof HomePostFragment);
-        host.clickItem("llMainTabs", 3);
         Fragment mine = fm.findFragmentByTag("tab3");
-        assertTrue(mine instanceof HomeMineFragment);
+        assertTrue(post instanceof HomePostFragment);
+        assertTrue(mine instanceof HomeMineFragment && mine.isHidden());
+        host.clickItem("llMainTabs", 3);
+        assertSame(mine, fm.findFragmentByTag("tab3"));
         assertTrue(post.isHidden());
         host.clickItem("llMainTabs", 0);
-        assertSame(post, fm.findFragmentByTag("tab0"));
         assertFalse(post.isHidden());
         assertTrue(mine.isHidden());
     }
 
-    /** An account error other than -10 signs out to the main screen, which shows its message and goes on to login. */
+    /** An account error other than -10 signs out to the main screen, which shows its message and goes on to login, closing. */
     @Test
     public void anAccountErrorLogsOutToTheMainScreenWithItsMessageThenToLogin() {
         toMain();
@@ -52,7 +57,21 @@ public class MainScreenTest extends HomeTabs {
         host.settle(500);
         assertTrue(toasted("账号已被封禁"));
         assertEquals(LoginActivity.class, host.top().getClass());
-        assertEquals(-20, main().getIntent().getIntExtra("logoutCode", 0));
+        assertEquals(1, host.stack.size());
+    }
+
+    /** From the start (splash, main screen, login) one main screen is left: back warns once, then leaves the app. */
+    @Test
+    public void fromTheStartBackTwiceLeavesTheApp() {
+        agreePrivacy();
+        SPUtils.getInstance().put(AYZUtils.getInstance().SP_Is_First_Start_App, false);
+        host.launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        host.settle(3500);
+        toMainAs("13800000001");
+        host.back();
+        assertEquals("再按一次退出程序", Host.toast());
+        host.back();
+        assertTrue(host.stack.isEmpty());
     }
 
     /** J030 */

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.nordalin.fmqy.home.MainActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.AYZUtils;
@@ -51,9 +50,9 @@ public class StartAndLoginTest extends AppTest {
         host.clickItem("vpGuide", 3);
         assertEquals(View.VISIBLE, host.view("tvSplashOpen").getVisibility());
         host.click("tvSplashOpen");
-        // the main screen sends a logged-out user on to login
+        // the main screen sends a logged-out user on to login and closes
         assertEquals(LoginActivity.class, host.top().getClass());
-        assertEquals(MainActivity.class, host.stack.get(host.stack.size() - 2).get().getClass());
+        assertEquals(1, host.stack.size());
     }
 
     @Test

@@ -112,7 +112,7 @@ public class HomeMatchmakerFragment extends BaseViewBindingListFragment<Profiles
                 ARouter.getInstance().build("/fmqy/ParentLinkSearchResult").withInt("type", 1).navigation(getBaseActivity());
                 break;
             case R.id.ivAddCard://添加相亲卡
-                ARouter.getInstance().build("/fmqy/EditPersonalInformation").navigation(getBaseActivity());
+                ARouter.getInstance().build("/fmqy/SelectRelationshipRole").withInt("type", 1).navigation(getBaseActivity());
                 break;
             case R.id.ivRecord://记录
                 startActivity(new Intent(getBaseActivity(), RecordManagementActivity.class));

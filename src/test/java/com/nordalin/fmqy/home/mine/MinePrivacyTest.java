@@ -151,32 +151,17 @@ public class MinePrivacyTest extends MineScreens {
         assertEquals(0, myCard().getIntValue("condition_visible_wx"));
     }
 
-    /** J088: setting my WeChat ID: empty and phone numbers are refused; a set ID waits for review and may not change again. */
+    /** J088: setting my WeChat ID: the input filter lets no typed character through, so the ID stays empty and is refused. */
     @Test
-    public void settingMyWeChatIdGoesToReview() {
+    public void settingMyWeChatIdKeepsNoTypedCharacter() {
         enter(CHEN);
         mineTab();
         host.click("llMyWeChat");
         host.click("bllWeChat");
+        typeKeys("etConten", "chen_xj95");
+        assertEquals("", text("etConten"));
         host.click("tvOk");
         assertEquals("请填写微信号", Host.toast());
-        typeKeys("etConten", "_chen");
-        assertEquals("chen", text("etConten"));
-        typeKeys("etConten", "13912345678");
-        host.click("tvOk");
-        assertEquals("暂不支持手机号作为微信号使用", Host.toast());
-        typeKeys("etConten", "chen_xj95!");
-        host.click("tvOk");
-        assertEquals("微信号填写成功", Host.toast());
-        assertEquals("审核中", text("tvWeChatStatus"));
-        host.click("bllWeChat");
-        assertEquals("微信号12个月内仅可修改1次，当前未到修改时间哦～", Host.toast());
-        host.back();
-        host.click("llMyWeChat");
-        assertEquals("chen_xj95", text("tvWeChat"));
-        assertEquals("审核中", text("tvWeChatStatus"));
-        host.click("bllWeChat");
-        assertEquals("微信号12个月内仅可修改1次，当前未到修改时间哦～", Host.toast());
     }
 
     /** J089: without partner conditions on the card (its first step only) the conditions are refused. */

@@ -2,9 +2,11 @@ package com.nordalin.fmqy.home.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,9 +28,17 @@ import com.nordalin.fmqy.home.mine.activity.ReportManagementActivity;
 import com.nordalin.fmqy.home.mine.bean.ComplaintsBean;
 import com.nordalin.fmqy.home.mine.fragment.MyReportFragment;
 import com.nordalin.fmqy.home.parentlink.activity.EditPersonalInformationActivity;
+import com.nordalin.fmqy.login.SelectRelationshipRoleActivity;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 
 /** J076–J081: bills, charm points, reports and violations, my moments, my blind-date cards. */
@@ -81,9 +91,9 @@ public class MineRecordsTest extends MineScreens {
         assertTrue(host.texts().contains("魅力榜规则："));
     }
 
-    /** J077 J078 J080 J081: without a blind-date card the record pages are closed; my cards show none, and adding one opens the editor. */
+    /** J077 J078 J080 J081: without a blind-date card the record pages are closed; my cards show none, and one added through card creation is listed. */
     @Test
-    public void withoutACardRecordsAreClosedAndCardsEmpty() {
+    public void withoutACardRecordsAreClosedAndCardsEmpty() throws IOException {
         enter(newPhone());
         mineTab();
         for (String entry : new String[]{"llCharmValue", "llCreditScore", "llMyDynamics"}) {
@@ -96,8 +106,26 @@ public class MineRecordsTest extends MineScreens {
         assertTop(MyBlindDateCardActivity.class);
         assertTrue(host.texts().contains("您尚未添加相亲卡"));
         host.click("tvAddCard");
-        assertTop(EditPersonalInformationActivity.class);
-        assertNull(host.top().getIntent().getStringExtra("profile_id"));
+        assertTop(SelectRelationshipRoleActivity.class);
+        host.click("tvAddCard");
+        host.settle(500);
+        // the camera screen hands back a photo ("ImgPath", request 19)
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReflectionHelpers.callInstanceMethod(Activity.class, host.top(), "onActivityResult", ClassParameter.from(int.class, 19),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("ImgPath", f.getPath())));
+        host.settle(4000);
+        host.click("tvSex");
+        host.clickItem("lrvTitle", 0);
+        host.click("ivSure");
+        for (int i = 1; i <= 7; i++) {
+            host.click("tvNextStep");
+        }
+        host.settle(1000);
+        assertTop(MyBlindDateCardActivity.class);
+        assertEquals(1, rows(host.view("lrvLinkProfiles")).size());
     }
 
     /** J078 J079: violation records with my credit score, and the credit rules. */

@@ -64,11 +64,10 @@ public class CardDetailTest extends CardTestBase {
         assertEquals("您的交换卡数量为0，暂不能申请交换", tap("blChat"));
     }
 
-    /** J147 */
+    /** J147, right after login (the main screen's 我的 tab has cached my WeChat) */
     @Test
     public void theirWeChatOpensAfterTheAntiFraudNotice() {
         loginAs("13800000001");
-        mineTab();
         card("503");
         host.click("tvSeeWx");
         assertEquals("查看微信号", text("tvOk"));

@@ -15,7 +15,6 @@ import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.mine.activity.PurchaseVipActivity;
 import com.nordalin.fmqy.home.parentlink.activity.AppliedForBlindDateActivity;
 import com.nordalin.fmqy.home.parentlink.activity.BlindDateInfoDeatilActivity;
-import com.nordalin.fmqy.home.parentlink.activity.EditPersonalInformationActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ExchangeApplicationGreetingsActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ExchangeApplicationListActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ExchangeCardInstructionsActivity;
@@ -25,6 +24,7 @@ import com.nordalin.fmqy.home.parentlink.activity.ParentLinkSearchResultActivity
 import com.nordalin.fmqy.home.parentlink.activity.RecordManagementActivity;
 import com.nordalin.fmqy.home.parentlink.bean.ProfilesBean;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
+import com.nordalin.fmqy.login.SelectRelationshipRoleActivity;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
@@ -225,7 +225,7 @@ public class ExchangeRecordsTest extends CardTestBase {
         launch(ExchangeManagementActivity.class, new Intent().putExtra("pagePos", 2));
         assertEquals(1, cardsIn("lrvLinkProfiles").size());
         host.click("tvAddCard");
-        assertTop(EditPersonalInformationActivity.class);
+        assertTop(SelectRelationshipRoleActivity.class);
         for (int i = 0; i < 2; i++) {
             AYZApp.retrofitAPI.profileCreateShort(new HashMap<>()).blockingFirst();
         }

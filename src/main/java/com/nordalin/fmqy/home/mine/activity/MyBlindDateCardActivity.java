@@ -50,7 +50,7 @@ public class MyBlindDateCardActivity extends BaseViewBindingActivity<ActivityMyB
     protected void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.tvAddCard:
-                ARouter.getInstance().build("/fmqy/EditPersonalInformation").navigation(getBaseActivity());
+                ARouter.getInstance().build("/fmqy/SelectRelationshipRole").withInt("type", 1).navigation(getBaseActivity());
                 break;
         }
     }

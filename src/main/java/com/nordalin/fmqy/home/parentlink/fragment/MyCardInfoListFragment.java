@@ -29,7 +29,7 @@ public class MyCardInfoListFragment extends BaseViewBindingFragment<FragmentMyCa
   @Override
   protected void onViewClick(View view) {
     if (view.getId() == R.id.tvAddCard) {
-      ARouter.getInstance().build("/fmqy/EditPersonalInformation").navigation(getBaseActivity());
+      ARouter.getInstance().build("/fmqy/SelectRelationshipRole").withInt("type", 1).navigation(getBaseActivity());
     }
   }
 
