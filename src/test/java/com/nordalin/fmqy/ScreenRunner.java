@@ -32,7 +32,8 @@ import java.nio.file.Paths;
  * Starts the program: the manifest's Application and launcher activity under Robolectric, against
  * the backend replacement, then takes the steps given in -Dsteps (or a file named by -Dsteps.file),
  * separated by ';' or new lines:
- * click:ID, type:ID=TEXT (TEXT {sms:PHONE} types the code the SMS stand-in sent to PHONE), item:ID=N (item N of a list, page N of a pager), back, wait:MS.
+ * click:ID, type:ID=TEXT (TEXT {sms:PHONE} types the code the SMS stand-in sent to PHONE), item:ID=N (item N of a list, page N of a pager), back, wait:MS,
+ * and the device's and user's part: tap:TEXT, photo, video, allow, location:LAT,LNG, sim:PHONE (see README).
  * After the launch and each step it prints the screen, its texts and any toast, and saves a PNG in
  * target/screens. Not run by a plain `mvn test` (its name matches no test pattern).
  */
@@ -82,6 +83,22 @@ public class ScreenRunner {
                 case "back":
                     host.back();
                     break;
+                case "tap":
+                    host.tap(arg);
+                    break;
+                case "photo":
+                case "video":
+                    host.pick = kv[0].equals("photo") ? "image/png" : "video/mp4";
+                    break;
+                case "allow":
+                    host.allow();
+                    break;
+                case "location":
+                    Host.locate(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1]));
+                    break;
+                case "sim":
+                    Host.sim(arg);
+                    break;
                 case "wait":
                     host.settle(Long.parseLong(arg));
                     break;
@@ -94,6 +111,10 @@ public class ScreenRunner {
 
     private void report(String step) throws Exception {
         Activity a = host.top();
+        if (a == null) {
+            System.out.println("== " + step + " -> the app has closed");
+            return;
+        }
         StringBuilder screen = new StringBuilder(a.getClass().getName());
         if (a instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {

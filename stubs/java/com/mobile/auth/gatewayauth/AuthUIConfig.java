@@ -1,4 +1,4 @@
-// Stand-in for the unserved Aliyun number-auth (one-click login) SDK: auth page look; the page is never shown, so nothing is kept.
+// Stand-in for the unserved Aliyun number-auth (one-click login) SDK: auth page look; the page (LoginAuthActivity) keeps its texts and the privacy box's first state, the rest of the look is not kept.
 package com.mobile.auth.gatewayauth;
 
 import android.graphics.Typeface;
@@ -7,10 +7,20 @@ import android.widget.ImageView;
 
 public class AuthUIConfig {
 
+    String privacyBefore = "";
+    String privacyOne = "";
+    String privacyTwo = "";
+    boolean privacyState;
+    String logBtnText = "";
+    boolean switchAccHidden;
+    String switchAccText = "";
+
     public static class Builder {
+        private final AuthUIConfig config = new AuthUIConfig();
+
         public Builder setAppPrivacyColor(int a, int b) { return this; }
-        public Builder setAppPrivacyOne(String a, String b) { return this; }
-        public Builder setAppPrivacyTwo(String a, String b) { return this; }
+        public Builder setAppPrivacyOne(String a, String b) { config.privacyOne = a; return this; }
+        public Builder setAppPrivacyTwo(String a, String b) { config.privacyTwo = a; return this; }
         public Builder setAuthPageActIn(String a, String b) { return this; }
         public Builder setAuthPageActOut(String a, String b) { return this; }
         public Builder setCheckBoxHeight(int v) { return this; }
@@ -24,7 +34,7 @@ public class AuthUIConfig {
         public Builder setLogBtnLayoutGravity(int v) { return this; }
         public Builder setLogBtnMarginLeftAndRight(int v) { return this; }
         public Builder setLogBtnOffsetY(int v) { return this; }
-        public Builder setLogBtnText(String v) { return this; }
+        public Builder setLogBtnText(String v) { config.logBtnText = v; return this; }
         public Builder setLogBtnTextColor(int v) { return this; }
         public Builder setLogBtnTextSizeDp(int v) { return this; }
         public Builder setLogBtnToastHidden(boolean v) { return this; }
@@ -64,12 +74,12 @@ public class AuthUIConfig {
         public Builder setPrivacyAlertTitleTextSize(int v) { return this; }
         public Builder setPrivacyAlertTwoColor(int v) { return this; }
         public Builder setPrivacyAlertWidth(int v) { return this; }
-        public Builder setPrivacyBefore(String v) { return this; }
+        public Builder setPrivacyBefore(String v) { config.privacyBefore = v; return this; }
         public Builder setPrivacyConectTexts(String[] v) { return this; }
         public Builder setPrivacyMargin(int v) { return this; }
         public Builder setPrivacyOffsetY(int v) { return this; }
         public Builder setPrivacyOperatorIndex(int v) { return this; }
-        public Builder setPrivacyState(boolean v) { return this; }
+        public Builder setPrivacyState(boolean v) { config.privacyState = v; return this; }
         public Builder setPrivacyTextSizeDp(int v) { return this; }
         public Builder setProtocolGravity(int v) { return this; }
         public Builder setProtocolLayoutGravity(int v) { return this; }
@@ -80,8 +90,8 @@ public class AuthUIConfig {
         public Builder setSloganTextSizeDp(int v) { return this; }
         public Builder setStatusBarColor(int v) { return this; }
         public Builder setStatusBarUIFlag(int v) { return this; }
-        public Builder setSwitchAccHidden(boolean v) { return this; }
-        public Builder setSwitchAccText(String v) { return this; }
+        public Builder setSwitchAccHidden(boolean v) { config.switchAccHidden = v; return this; }
+        public Builder setSwitchAccText(String v) { config.switchAccText = v; return this; }
         public Builder setSwitchAccTextColor(int v) { return this; }
         public Builder setSwitchAccTextSizeDp(int v) { return this; }
         public Builder setSwitchOffsetY(int v) { return this; }
@@ -94,7 +104,7 @@ public class AuthUIConfig {
         public Builder setWebViewStatusBarColor(int v) { return this; }
 
         public AuthUIConfig create() {
-            return new AuthUIConfig();
+            return config;
         }
     }
 }

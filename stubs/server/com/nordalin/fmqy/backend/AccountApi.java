@@ -5,8 +5,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.nordalin.fmqy.backend.BackendServer.Fail;
 import com.nordalin.fmqy.backend.BackendServer.Req;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
@@ -43,6 +45,19 @@ final class AccountApi {
         return r.me.getIntValue("face_left");
     }
 
+    /** Logs the user of mobile in, registering a new one first. */
+    private static JSONObject signIn(String m) {
+        JSONObject u = st().all("users").stream().filter(x -> m.equals(x.getString("mobile"))).findFirst().orElse(null);
+        if (u == null) {
+            u = st().add("users", obj("mobile", m, "nickname", "用户" + m.substring(7), "avatar", "", "sex", 0,
+                    "vip_level", 0, "user_type", 1, "charm_point", 0, "credit_point", 100, "exchange_card_count", 0,
+                    "left_exchange_count", 0, "card_count", 0, "skip_create_link_profile", 0,
+                    "referral_code", "", "relationship", "", "love_status", 0));
+        }
+        u.put("ayz_token", UUID.randomUUID().toString().replace("-", ""));
+        return login(u);
+    }
+
     static void install() {
         open("index/send_sms", "index/sms_login", "index/access_token_login", "index/get_latest_version", "index/config", "index/logout");
         post("index/send_sms", r -> {
@@ -61,19 +76,13 @@ final class AccountApi {
         });
         post("index/sms_login", r -> {
             if (!BackendServer.smsOk(r.s("mobile"), r.s("verify_code"))) throw new Fail(FAIL, "验证码错误或已失效");
-            JSONObject u = st().all("users").stream().filter(x -> r.s("mobile").equals(x.getString("mobile"))).findFirst().orElse(null);
-            if (u == null) {
-                String m = r.s("mobile");
-                u = st().add("users", obj("mobile", m, "nickname", "用户" + m.substring(7), "avatar", "", "sex", 0,
-                        "vip_level", 0, "user_type", 1, "charm_point", 0, "credit_point", 100, "exchange_card_count", 0,
-                        "left_exchange_count", 0, "card_count", 0, "skip_create_link_profile", 0,
-                        "referral_code", "", "relationship", "", "love_status", 0));
-            }
-            u.put("ayz_token", UUID.randomUUID().toString().replace("-", ""));
-            return login(u);
+            return signIn(r.s("mobile"));
         });
+        // the one-click token names the SIM's number (the sign-in SDK's stand-in issues it as base64 of "pns:" + number)
         post("index/access_token_login", r -> {
-            throw new Fail(FAIL, "暂不支持本机号码一键登录");
+            String m = new String(Base64.getDecoder().decode(r.s("access_token")), StandardCharsets.UTF_8);
+            if (!m.matches("pns:1\\d{10}")) throw new Fail(FAIL, "本机号码一键登录失败");
+            return signIn(m.substring(4));
         });
         post("index/logout", r -> {
             if (r.me != null) r.me.remove("ayz_token");

@@ -5,15 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.nordalin.fmqy.backend.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -22,9 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The host's part of running the app under Robolectric: starts the backend replacement, launches
@@ -33,6 +45,10 @@ import java.util.List;
  */
 public class Host {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The permission prompts the app opened and no one answered yet. */
+    private final List<Intent> asked = new ArrayList<>();
+    /** When set ("image/png" or "video/mp4"), the next media picker the app opens is answered with a file of this type. */
+    public String pick;
 
     /** Starts the backend replacement on a free loopback port and points the app's API setting at it. */
     public static void startBackend() {
@@ -78,7 +94,12 @@ public class Host {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
-                continue; // the system's permission prompt: left unanswered
+                asked.add(next); // the system's permission prompt, answered by allow()
+                continue;
+            }
+            if (pick != null && next.getComponent().getClassName().startsWith("com.luck.picture")) {
+                answerPicker(next);
+                continue;
             }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -94,19 +115,72 @@ public class Host {
         }
     }
 
-    /** The view with this id name in the showing dialog, else in the top activity. */
+    /**
+     * The shown view with this id name, the top dialog first, then the top activity (so an id in a
+     * hidden fragment is not taken); else the first view with it.
+     */
     public View view(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.findViewById(id) != null) {
-            return d.findViewById(id);
+        for (View root : roots()) {
+            View v = find(root, x -> x.getId() == id && x.isShown());
+            if (v != null) {
+                return v;
+            }
         }
-        View v = a.getWindow().getDecorView().findViewById(id);
+        for (View root : roots()) {
+            if (root.findViewById(id) != null) {
+                return root.findViewById(id);
+            }
+        }
+        throw new AssertionError("no view " + idName + " on " + a.getClass().getSimpleName());
+    }
+
+    /** What a user sees: the showing dialogs, the top one first, then the top activity. */
+    private List<View> roots() {
+        List<View> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                out.add(0, d.getWindow().getDecorView());
+            }
+        }
+        out.add(top().getWindow().getDecorView());
+        return out;
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view showing text (the top dialog first), through its list row or clickable parent. */
+    public void tap(String text) {
+        View v = null;
+        for (View root : roots()) {
+            v = v != null ? v : find(root, x -> x instanceof TextView && x.isShown() && text.equals(((TextView) x).getText().toString()));
+        }
         if (v == null) {
-            throw new AssertionError("no view " + idName + " on " + a.getClass().getSimpleName());
+            throw new AssertionError("no text " + text + " on " + top().getClass().getSimpleName());
         }
-        return v;
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int p = list.getPositionForView(v);
+            list.performItemClick(v, p, list.getItemIdAtPosition(p));
+        } else {
+            v.performClick();
+        }
+        settle(300);
     }
 
     public void click(String idName) {
@@ -138,6 +212,55 @@ public class Host {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle(300);
+    }
+
+    /** Answers the album picker in the user's place with a picture (or a 3 s video file) made here, as a pick of it. */
+    private void answerPicker(Intent picker) {
+        try {
+            File f = File.createTempFile("pick", pick.startsWith("video") ? ".mp4" : ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = LocalMedia.generateLocalMedia(f.getPath(), pick);
+            media.setRealPath(f.getPath());
+            media.setDuration(pick.startsWith("video") ? 3000 : 0);
+            ArrayList<LocalMedia> picks = new ArrayList<>();
+            picks.add(media);
+            shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));
+            pick = null;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Grants the permissions the app asked for and answers its prompts, as a user tapping allow. */
+    public void allow() {
+        for (Intent prompt : asked) {
+            String[] names = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            shadowOf(top()).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        }
+        asked.clear();
+        settle(300);
+    }
+
+    /** Sets the device's GPS position. */
+    public static void locate(double lat, double lng) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        LocationManager m = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(m).simulateLocation(l);
+    }
+
+    /** Gives the device's SIM this line-1 number. */
+    public static void sim(String phone) {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
     }
 
     public void back() {
