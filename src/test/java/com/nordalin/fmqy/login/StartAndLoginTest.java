@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.mobile.auth.gatewayauth.LoginAuthActivity;
+import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.home.MainActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
@@ -19,7 +21,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J001–J005, J007: the privacy agreement, the guide, the countdown, the SMS code and login. */
+/** J001–J008: the privacy agreement, the guide, the countdown, the SMS code and login, the one-click login. */
 public class StartAndLoginTest extends AppTest {
 
     private void splash() {
@@ -103,5 +105,33 @@ public class StartAndLoginTest extends AppTest {
         login();
         assertTrue(LoginUserUtils.getInstance().isLogin());
         assertEquals(SelectRelationshipRoleActivity.class, host.top().getClass());
+    }
+
+    /** J006: with a SIM number the one-click page shows; its login asks for the ticked box, then signs that number in. */
+    @Test
+    public void oneClickLoginSignsInTheSimNumber() {
+        agreePrivacy();
+        String phone = newPhone();
+        Host.sim(phone);
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        assertEquals(LoginAuthActivity.class, host.top().getClass());
+        host.tap("本机号码一键登录");
+        assertEquals("请先阅读并同意用户协议和隐私政策", Host.toast());
+        host.tap("我已阅读并同意");
+        host.tap("本机号码一键登录");
+        await(SelectRelationshipRoleActivity.class);
+        assertEquals(phone, AYZLoginUserUtils.getInstance().getLoginUser().getMobile());
+    }
+
+    /** J008: 切换到短信登录 closes the one-click page onto the SMS login. */
+    @Test
+    public void switchingFromOneClickOpensTheSmsLogin() {
+        agreePrivacy();
+        Host.sim(newPhone());
+        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        host.tap("切换到短信登录");
+        assertEquals(LoginActivity.class, host.top().getClass());
+        assertTrue(host.view("etPhoneNumber").isShown());
+        assertFalse(LoginUserUtils.getInstance().isLogin());
     }
 }
