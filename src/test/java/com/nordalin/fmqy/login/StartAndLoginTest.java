@@ -10,7 +10,6 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.mobile.auth.gatewayauth.LoginAuthActivity;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
-import com.nordalin.fmqy.home.MainActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.AYZUtils;
