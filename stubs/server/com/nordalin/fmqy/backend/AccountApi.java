@@ -66,7 +66,7 @@ final class AccountApi {
                 String m = r.s("mobile");
                 u = st().add("users", obj("mobile", m, "nickname", "用户" + m.substring(7), "avatar", "", "sex", 0,
                         "vip_level", 0, "user_type", 1, "charm_point", 0, "credit_point", 100, "exchange_card_count", 0,
-                        "left_exchange_count", 0, "card_count", 0, "skip_create_link_profile", 0,
+                        "card_count", 0, "skip_create_link_profile", 0,
                         "referral_code", "", "relationship", "", "love_status", 0));
             }
             u.put("ayz_token", UUID.randomUUID().toString().replace("-", ""));
@@ -248,44 +248,54 @@ final class AccountApi {
         get("me/get_face_id", r -> {
             String nonce = UUID.randomUUID().toString().replace("-", "");
             String order = "agr" + st().nextId();
-            st().touch("face", r.id(), order);
+            st().touch("face", r.id(), order).put("face_id", "face" + nonce.substring(0, 16));
             return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
                     "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
                     "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()), "left_count", faceLeft(r), "next_face_timestamp", 0,
                     "unmute_timestamp", 0, "triple_fail_unmute_timestamp", r.me.getLongValue("face_locked_until"));
         });
-        // The outcome of a face order (Tencent's answer to the server). The filming SDK is not in
-        // this build, so no face reaches an order: the check fails and costs one of 3 tries; the
-        // third failure locks face checks for 24 hours.
+        // The outcome of a face order (Tencent's answer to the server): an order of get_face_id reported
+        // with its face id passes; any other fails and costs one of 3 tries, the third failure locking
+        // face checks for 24 hours.
         post("me/update_face_status", r -> {
-            if (!st().unlink("face", r.id(), r.s("order_no"))) throw new Fail(FAIL, "人脸验证订单无效");
+            JSONObject order = st().link("face", r.id(), r.s("order_no"));
+            st().unlink("face", r.id(), r.s("order_no"));
+            if (order != null && r.s("face_id").equals(order.getString("face_id"))) return obj("check_result", "success", "left_count", faceLeft(r));
             int left = faceLeft(r) - 1;
             r.me.put("face_left", left);
             if (left <= 0) r.me.put("face_locked_until", System.currentTimeMillis() / 1000 + 24 * 3600);
-            return obj("check_result", "未检测到人脸", "left_count", left);
+            return obj("check_result", "人脸验证订单无效", "left_count", left);
         });
         get("me/realname_identity", r -> {
             JSONObject ids = r.me.getJSONObject("identity");
             return obj("identity", ids == null ? null : ids.getJSONObject(r.s("type")));
         });
-        // Real-name verification: the name and ID number open a face order, whose outcome Tencent
-        // tells the server. The filming SDK is not in this build, so no face reaches the order and
-        // the verification fails; no identity is recorded.
+        // Real-name verification: a name with a valid ID number opens a face order; the order,
+        // reported back, records the identity and verifies the caller's cards.
         post("me/realname_identity_apply", r -> {
-            if (r.s("realname").isEmpty() || !r.s("idcard_number").matches("\\d{17}[\\dXx]")) throw new Fail(FAIL, "身份证号码格式不正确");
+            if (r.s("realname").isEmpty() || !idNumber(r.s("idcard_number"))) throw new Fail(FAIL, "身份证号码格式不正确");
             if (!"parent".equals(r.s("type")) && !"child".equals(r.s("type"))) throw new Fail(FAIL, "认证类型不正确");
             String order = "rn" + st().nextId();
-            if (r.me.getJSONArray("realname_orders") == null) r.me.put("realname_orders", new JSONArray());
-            r.me.getJSONArray("realname_orders").add(order);
+            if (r.me.getJSONObject("realname_orders") == null) r.me.put("realname_orders", new JSONObject());
+            r.me.getJSONObject("realname_orders").put(order, obj("type", r.s("type"), "realname", r.s("realname"), "idcard_number", r.s("idcard_number")));
             String nonce = UUID.randomUUID().toString().replace("-", "");
             return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
                     "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
                     "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()));
         });
         post("me/realname_identity_result", r -> {
-            JSONArray orders = r.me.getJSONArray("realname_orders");
-            if (orders == null || !orders.remove(r.s("order_no"))) throw new Fail(FAIL, "实名认证订单无效");
-            throw new Fail(FAIL, "未检测到人脸，实名认证未通过");
+            JSONObject orders = r.me.getJSONObject("realname_orders");
+            JSONObject a = orders == null ? null : (JSONObject) orders.remove(r.s("order_no"));
+            if (a == null || !a.getString("type").equals(r.s("type"))) throw new Fail(FAIL, "实名认证订单无效");
+            String name = a.getString("realname").trim().substring(0, 1) + "*", id = a.getString("idcard_number");
+            if (r.me.getJSONObject("identity") == null) r.me.put("identity", new JSONObject());
+            r.me.getJSONObject("identity").put(a.getString("type"), obj("realname_hide", name,
+                    "idcard_number_hide", id.substring(0, 6) + "**********" + id.substring(16)));
+            for (JSONObject p : cards(r.id())) {
+                p.put("is_realname_verified", 1);
+                p.put("parent".equals(a.getString("type")) ? "realname_hide" : "child_realname_hide", name);
+            }
+            return obj("check_result", "success");
         });
         get("oss/get_sts_token", r -> obj("accessKeyId", "ak" + r.id(), "secretAccessKey", UUID.randomUUID().toString(),
                 "sessionToken", UUID.randomUUID().toString(), "bucketName", "fmqy", "endpoint", BackendServer.baseUrl() + "bos/"));
@@ -330,7 +340,7 @@ final class AccountApi {
 
         // ---- purchases: orders are made, payment never arrives ----
         post("buy/vip", r -> order(r, "vip", pkg("vip_prices", "vip_package_id", r.i("package_id")).getString("price")));
-        post("buy/card", r -> order(r, "card", pkg("vip_prices", "vip_package_id", r.i("package_id")).getString("price")));
+        post("buy/card", r -> order(r, "card", pkg("chat_card_prices", "card_package_id", r.i("package_id")).getString("price")));
         post("buy/exchange_card", r -> order(r, "exchange_card", pkg("exchange_card_prices", "card_package_id", r.i("package_id")).getString("price")));
 
         // ---- certifications ----
@@ -436,6 +446,14 @@ final class AccountApi {
     private static JSONObject audit(Req r, String type, String value, int status) {
         return st().add("audits", obj("id", st().nextId(), "user_id", r.id(), "res_type", type, "res_value", value, "res_verify", "",
                 "apply_reason", "", "audit_status", status, "audit_fail_reason", "", "audit_time", status == 0 ? "" : Store.now(), "valid", 1));
+    }
+
+    /** A national ID number: 17 digits and the ISO 7064 MOD 11-2 check character. */
+    private static boolean idNumber(String id) {
+        if (!id.matches("\\d{17}[\\dXx]")) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
     private static JSONObject pkg(String list, String key, int id) {

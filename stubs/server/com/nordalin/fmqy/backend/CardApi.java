@@ -105,7 +105,7 @@ final class CardApi {
             JSONObject p = myCard(r, "profile_id");
             if (r.i("old_file_id") > 0) AccountApi.files(p).removeIf(f -> r.s("old_file_id").equals(((JSONObject) f).getString("id")));
             JSONObject f = obj("id", st().nextId(), "res_type", r.s("res_type"), "res_value", r.s("res_value"),
-                    "audit_status", 1,
+                    "audit_status", "pledge".equals(r.s("res_type")) ? 0 : 1,
                     "audit_fail_reason", "", "create_time", Store.now());
             AccountApi.files(p).add(f);
             return obj("insert_id", f.get("id"));
@@ -220,7 +220,7 @@ final class CardApi {
         get("parent_link/get_me_visited_wx", r -> records(r, cards(r.id()).stream().flatMap(c -> st().links("wxvisit", c.get("id"), null).stream())
                 .collect(Collectors.toList()), l -> l.get("b")));
         get("parent_link/get_visited_my_wx", r -> records(r, toMine(r, "wxvisit"), l -> l.get("a")));
-        get("parent_link/left_exchange_count", r -> obj("left_exchange_count", r.me.getIntValue("left_exchange_count"),
+        get("parent_link/left_exchange_count", r -> obj("left_exchange_count", exchangesLeft(r.me),
                 "exchange_card_count", r.me.getIntValue("exchange_card_count")));
         post("parent_link/exchange_apply", r -> {
             JSONObject mine = myCard(r, "apply_profile_id"), p = card(r.s("opposite_profile_id"));
@@ -233,15 +233,19 @@ final class CardApi {
             if (setting(user(owner)).getBooleanValue("link_only_realname_verified_exchange") && mine.getIntValue("is_realname_verified") == 0) {
                 throw new Fail(FAIL, "对方仅接受实名认证用户的交换申请");
             }
-            if (r.me.getIntValue("left_exchange_count") > 0) {
-                r.me.put("left_exchange_count", r.me.getIntValue("left_exchange_count") - 1);
+            // today's VIP quota first, then an exchange card; the exchange keeps which one it spent
+            String spent = exchangesLeft(r.me) > 0 ? "quota" : "card";
+            if ("quota".equals(spent)) {
+                r.me.put("quota_used", quotaUsed(r.me) + 1);
+                r.me.put("quota_day", Store.now().substring(0, 10));
             } else if (r.me.getIntValue("exchange_card_count") > 0) {
                 r.me.put("exchange_card_count", r.me.getIntValue("exchange_card_count") - 1);
             } else {
                 throw new Fail(FAIL, "您的交换卡数量为0，暂不能申请交换");
             }
             st().add("exchanges", obj("apply_profile_id", mine.get("id"), "opposite_profile_id", p.get("id"), "apply_user_id", r.id(),
-                    "opposite_user_id", owner, "greeting", r.s("greeting"), "status", 0, "apply_time", Store.now(), "opposite_has_read", false));
+                    "opposite_user_id", owner, "greeting", r.s("greeting"), "status", 0, "apply_time", Store.now(), "opposite_has_read", false,
+                    "spent", spent));
             return "";
         });
         get("parent_link/exchange_apply_to_me", r -> exchanges(r, st().where("exchanges", e -> e.getIntValue("opposite_user_id") == r.id())));
@@ -274,18 +278,35 @@ final class CardApi {
             e.put("respond_time", Store.now());
             return "";
         });
-        // the applicant withdraws a pending application; the exchange card comes back after 10 days
+        // the applicant withdraws a pending application; after 10 days what it spent comes back: an
+        // exchange card, or a VIP quota of that day, which has been renewed since
         post("parent_link/exchange_cancel", r -> {
             JSONObject e = exchange(r);
             if (e.getIntValue("apply_user_id") != r.id()) throw new Fail(FAIL, "只能撤回自己发起的交换申请");
             if (e.getIntValue("status") != 0) throw new Fail(FAIL, "该交换申请已处理，无法撤回");
             if (e.getString("apply_time").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .format(new java.util.Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000))) < 0) {
+                    .format(new java.util.Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000))) < 0 && "card".equals(e.getString("spent"))) {
                 r.me.put("exchange_card_count", r.me.getIntValue("exchange_card_count") + 1);
             }
             st().all("exchanges").remove(e);
             return "";
         });
+    }
+
+    /** A VIP's daily exchanges (config: year VIP, vip_level 2, or VIP), 0 without VIP. */
+    private static int quota(JSONObject u) {
+        int level = u.getIntValue("vip_level");
+        return level == 0 ? 0 : st().config.getIntValue(level == 2 ? "year_vip_max_exchange_count_one_day" : "vip_max_exchange_count_one_day");
+    }
+
+    /** Today's applications paid by the quota. */
+    private static int quotaUsed(JSONObject u) {
+        return Store.now().startsWith(u.getString("quota_day") + " ") ? u.getIntValue("quota_used") : 0;
+    }
+
+    /** Today's VIP exchanges left: the quota less today's applications. */
+    static int exchangesLeft(JSONObject u) {
+        return Math.max(0, quota(u) - quotaUsed(u));
     }
 
     /** The exchange named by exchange_id, when the caller is one of its two sides. */

@@ -5,10 +5,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.nordalin.fmqy.backend.BackendServer.Fail;
 import com.nordalin.fmqy.backend.BackendServer.Req;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static com.nordalin.fmqy.backend.BackendServer.FAIL;
@@ -205,11 +208,17 @@ final class SocialApi {
         }).map(l -> likeMsg(l, st().find("moments", l.get("b")))).filter(x -> x != null).collect(Collectors.toList()), r));
 
         // ---- charm list, stations ----
+        // the period (type today, else week: the last 7 days) ranks the cards by the charm their owners logged in it
         get("charm_ranking/index", r -> {
+            Calendar from = Calendar.getInstance();
+            from.add(Calendar.DATE, "today".equals(r.s("type")) ? 0 : -6);
+            String since = new SimpleDateFormat("yyyy-MM-dd").format(from.getTime());
+            Function<JSONObject, Integer> charm = p -> st().where("charm_logs", c -> c.getIntValue("user_id") == p.getIntValue("create_user_id")
+                    && c.getString("create_time").compareTo(since) >= 0).stream().mapToInt(c -> c.getIntValue("value")).sum();
             List<JSONObject> l = st().where("profiles", p -> CardApi.listed(p, r.id()) && (r.i("sex") == 0 || r.i("sex") == p.getIntValue("sex"))
                     && (r.i("household_reg_province_id") == 0 || r.i("household_reg_province_id") == p.getIntValue("household_reg_province_id"))
-                    && p.getIntValue("score") > 0);
-            l.sort(Comparator.comparing(p -> -p.getIntValue("score")));
+                    && charm.apply(p) > 0);
+            l.sort(Comparator.comparing(p -> -charm.apply(p)));
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject p : l) {
                 JSONObject c = cardItem(p, r.id());

@@ -183,6 +183,7 @@ final class Views {
         m.put("fill_in_link_profile", all.stream().anyMatch(p -> p.getIntValue("create_step") >= 3));
         m.put("moment_count", st().where("moments", x -> x.getIntValue("user_id") == uid).size());
         m.put("realname_verified", first == null ? 0 : first.getIntValue("is_realname_verified"));
+        m.put("left_exchange_count", CardApi.exchangesLeft(u));
         m.put("setting", accountSetting(u).toJSONString());
         m.put("age", Store.age(u));
         st().names(m, "household_reg_");

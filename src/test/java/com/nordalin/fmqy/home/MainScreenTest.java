@@ -18,6 +18,7 @@ import com.nordalin.fmqy.home.post.HomePostFragment;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 
@@ -93,9 +94,10 @@ public class MainScreenTest extends HomeTabs {
         assertFalse(checked("sbOnlyWatchVip"));
     }
 
-    /** J031: a VIP (seed user 10001) may show VIPs only; the two men of the seed are not. */
+    /** J031: a VIP (seed user 10001, made VIP) may show VIPs only; the two men of the seed are not. */
     @Test
     public void aVipSeesOnlyVips() {
+        Paid.vip(10001);
         toMainAs("13800000001");
         assertEquals(2, count("lrcvFind"));
         tap("ivFilter");

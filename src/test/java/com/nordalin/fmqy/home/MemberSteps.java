@@ -51,7 +51,7 @@ public abstract class MemberSteps extends AppTest {
         return AYZLoginUserUtils.getInstance().getLoginUser().getId();
     }
 
-    /** 李先生 (seed): a blind-date card, two chat cards, a friend of 陈小姐, who liked his moment 302. */
+    /** 李先生 (seed): a blind-date card; 陈小姐 liked his moment 302. */
     protected int signInLi() {
         return signIn("13800000002");
     }

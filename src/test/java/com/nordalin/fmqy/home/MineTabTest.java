@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.util.AYZUtils;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MineTabTest extends HomeTabs {
 
     private static final String LI = "13800000002"; // seed user 10002, card 502, no VIP
-    private static final String WANG = "13800000001"; // seed user 10001, card 501, VIP
+    private static final String WANG = "13800000001"; // seed user 10001, card 501
 
     private void mine(String phone) {
         if (phone == null) toMain();
@@ -44,7 +45,7 @@ public class MineTabTest extends HomeTabs {
         assertEquals("80", text("tvCharmValue"));
         assertEquals("1", text("tvMyDynamics"));
         assertEquals("1", text("tvBlindDateCard"));
-        assertEquals("1", text("tvExchangeCard"));
+        assertEquals("0", text("tvExchangeCard"));
         assertEquals("立即开通", text("tvOpenVip"));
         assertEquals("编辑资料", text("tvStatus"));
         // own WeChat settings kept for the card's screens
@@ -54,6 +55,7 @@ public class MineTabTest extends HomeTabs {
     /** J036: a VIP sees the expiry and renewal; the tab reloads when shown again (stealth set meanwhile). */
     @Test
     public void vipSummaryAndReloadWhenShownAgain() {
+        Paid.vip(10001).put("exchange_card_count", 2);
         mine(WANG);
         assertEquals("立即续费", text("tvOpenVip"));
         assertEquals("2099-12-31  到期", text("tvVipTime"));

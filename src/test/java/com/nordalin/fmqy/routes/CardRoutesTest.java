@@ -21,6 +21,7 @@ import com.nordalin.fmqy.home.parentlink.activity.ExchangeBlindDateCardsActivity
 import com.nordalin.fmqy.home.parentlink.activity.ExchangeManagementActivity;
 import com.nordalin.fmqy.home.parentlink.activity.TrueCommitmentReferenceActivity;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +46,8 @@ public class CardRoutesTest extends Steps {
     public void applicationsToMeAreAgreedOrRefused() {
         signIn();
         String mine = card(myToken());
+        Paid.vip(10001);
+        Paid.vip(10004);
         call(member("13800000001"), "POST", "parent_link/exchange_apply", "apply_profile_id", "501", "opposite_profile_id", mine, "greeting", "您好");
         call(member("13800000004"), "POST", "parent_link/exchange_apply", "apply_profile_id", "504", "opposite_profile_id", mine, "greeting", "您好");
         host.launch(ExchangeManagementActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangeManagementActivity.class));
@@ -71,7 +74,10 @@ public class CardRoutesTest extends Steps {
     @Test
     public void myPendingApplicationIsWithdrawn() {
         signIn("13800000002");
+        Paid.vip(10002).put("exchange_card_count", 1);
         call(myToken(), "POST", "parent_link/exchange_apply", "apply_profile_id", "502", "opposite_profile_id", "505", "greeting", "您好");
+        // applied more than 10 days ago, from that day's VIP quota
+        Paid.all("exchanges").forEach(e -> e.put("apply_time", "2024-01-01 10:00:00"));
         host.launch(AppliedForBlindDateActivity.class, new Intent(RuntimeEnvironment.getApplication(), AppliedForBlindDateActivity.class));
         item("rvExchangeList", 0);
         assertEquals(View.GONE, host.view("tvAgree").getVisibility());
@@ -81,8 +87,8 @@ public class CardRoutesTest extends Steps {
         assertEquals("已撤回交换申请", Host.toast());
         assertEquals(AppliedForBlindDateActivity.class, host.top().getClass());
         assertEquals(0, ((RecyclerView) host.view("rvExchangeList")).getAdapter().getItemCount());
-        // withdrawn within 10 days: the exchange card stays spent
-        assertEquals(0, call(myToken(), "GET", "parent_link/left_exchange_count").getJSONObject("data").getIntValue("exchange_card_count"));
+        // withdrawn after 10 days: the quota it spent gives no exchange card
+        assertEquals(1, call(myToken(), "GET", "parent_link/left_exchange_count").getJSONObject("data").getIntValue("exchange_card_count"));
     }
 
     /** TrueCommitmentReference from the certification centre: real name first, then a video under review. */

@@ -28,6 +28,7 @@ import com.nordalin.fmqy.login.RegistrationMaterials1Activity;
 import com.nordalin.fmqy.routes.Steps;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.web.FullScreenWebActivity;
+import com.nordalin.fmqy.testing.Paid;
 import com.valmeza.common.config.EnvConfig;
 import com.valmeza.common.widget.CaptureActivity;
 
@@ -207,6 +208,7 @@ public class DialogsTest extends Steps {
     @Test
     public void callAfterAnExchangeWarnsFirst() {
         signIn("13800000001");
+        Paid.vip(10004);
         call(member("13800000004"), "POST", "parent_link/exchange_apply", "apply_profile_id", "504", "opposite_profile_id", "501", "greeting", "您好");
         JSONObject ex = call(myToken(), "GET", "parent_link/exchange_apply_to_me").getJSONObject("data").getJSONArray("records").getJSONObject(0);
         call(myToken(), "POST", "parent_link/exchange_respond", "exchange_id", ex.getString("exchange_id"), "status", "2");

@@ -33,14 +33,10 @@ public class CertificationTest extends AccountScreensBase {
         assertEquals(expected, Host.toast());
     }
 
-    /** The seeded mother (card 501, real-name verified) in the centre, her pledge recorded once. */
+    /** The seeded mother (card 501, real-name verified, her pledge approved) in the centre. */
     private void pledgedMother() {
         signIn("13800000001");
         centre();
-        if (host.view("ivPledge").getVisibility() != View.VISIBLE) {
-            host.click("llPledge");
-            pick("tvRecord", "video/mp4");
-        }
         assertEquals(View.VISIBLE, host.view("ivPledge").getVisibility());
     }
 
@@ -81,16 +77,19 @@ public class CertificationTest extends AccountScreensBase {
         toast("tvSubmit", "请输入身份证号");
         host.type("bletCardNo", "33010619700101234");
         toast("tvSubmit", "身份证号码格式不正确");
-        host.type("bletCardNo", "330106197001012345");
+        host.type("bletCardNo", "330106197001012340");
         toast("tvSubmit", "请仔细阅读并勾选同意协议");
         host.click("ivPaymentProtocol");
         host.click("tvSubmit");
         host.settle(500);
-        // no face is filmed here, so the check fails and nothing is verified
-        assertEquals("未检测到人脸，实名认证未通过", Host.toast());
-        host.back();
+        assertEquals("身份证号码格式不正确", Host.toast()); // a wrong check digit
+        host.type("bletCardNo", "330106197001012348");
+        host.click("tvSubmit");
+        host.settle(500);
+        assertEquals("实名认证成功", Host.toast());
         host.click("llParentRealName");
-        assertEquals("真人活体人脸检测识别", text("tvSubmit"));
+        assertEquals("您已完成实名认证", text("tvSubmit"));
+        assertEquals("刘*", text("bletName"));
     }
 
     /** J098 */
@@ -104,9 +103,8 @@ public class CertificationTest extends AccountScreensBase {
         assertTrue(text("tvPledge").contains("本人 陈* 承诺在本平台发布的相亲卡编号: QY000504"));
         pick("tvRecord", "video/mp4");
         assertEquals("提交成功，请耐心等待审核", Host.toast());
-        assertEquals(View.VISIBLE, host.view("ivPledge").getVisibility());
-        host.click("llPledge");
-        assertEquals(PromiseExternalDisplayActivity.class, host.top().getClass());
+        assertEquals("审核中", text("tvPledge"));
+        toast("llPledge", "真实承诺视频正在审核中，请耐心等候");
     }
 
     /** J099 */
@@ -122,6 +120,8 @@ public class CertificationTest extends AccountScreensBase {
             host.back();
         }
         assertEquals("婚姻状况认证（相亲者本人）", text("tvMaritalStatusTitle"));
+        host.click("llPledge");
+        assertEquals(PromiseExternalDisplayActivity.class, host.top().getClass());
     }
 
     /** J101 J096 */

@@ -22,6 +22,7 @@ import com.nordalin.fmqy.home.mine.activity.activity.FaceVerificationResultActiv
 import com.nordalin.fmqy.home.mine.activity.activity.FollowWithInterestActivity;
 import com.nordalin.fmqy.home.MemberSteps;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -128,6 +129,7 @@ public class HomepageTest extends MemberSteps {
     /** J119: 李先生 has two chat cards. */
     @Test
     public void chatApplicationIsSentOnce() {
+        Paid.user(10002).put("card_count", 2);
         signInLi();
         homepage(10005);
         host.click("blChat");
@@ -138,9 +140,10 @@ public class HomepageTest extends MemberSteps {
         assertEquals("您已向对方提交过聊天申请，请等待对方回复", Host.toast());
     }
 
-    /** J119, J123, J124: 李先生 and 陈小姐 are friends; a chat first asks for a face check. */
+    /** J119, J123, J124: 李先生 and 陈小姐 are friends; a chat first asks for a face check, which passes on the order the app got. */
     @Test
     public void friendsChatAfterAFaceCheck() {
+        Paid.link("friend", 10002, 10004).put("status", 2); // an accepted chat
         signInLi();
         homepage(10004);
         host.click("blChat");
@@ -148,20 +151,30 @@ public class HomepageTest extends MemberSteps {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         faceCheck();
         assertEquals(FaceVerificationResultActivity.class, host.top().getClass());
+        assertEquals("人脸验证通过", text("tvContent"));
+        host.click("tvNextStep");
+        unorderedCheck();
         assertEquals("人脸验证未通过", text("tvContent"));
         assertEquals("重新验证", text("tvNextStep"));
         host.click("tvNextStep");
         assertEquals(PersonalHomepageActivity.class, host.top().getClass());
         // two more failures lock the checks
-        host.click("blChat");
-        faceCheck();
+        unorderedCheck();
         host.click("tvNextStep");
-        host.click("blChat");
-        faceCheck();
+        unorderedCheck();
         assertTrue(text("tvContent").startsWith("您已连续三次验证失败"));
         host.click("tvNextStep");
         host.click("blChat");
         assertTrue(host.texts().contains("人脸验证失败"));
+    }
+
+    /** Leaves a face page unchecked: the next opens on the cached limits without an order, and its check fails. */
+    private void unorderedCheck() {
+        host.click("blChat");
+        host.back();
+        pause();
+        host.click("blChat");
+        faceCheck();
     }
 
     /** Agrees on the face-verification page and starts the check (taps a second apart, past AntiShake). */

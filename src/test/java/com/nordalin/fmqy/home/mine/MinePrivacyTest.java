@@ -19,6 +19,7 @@ import com.nordalin.fmqy.home.mine.activity.PrivacyPermissionActivity;
 import com.nordalin.fmqy.home.mine.activity.PurchaseVipActivity;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -102,6 +103,7 @@ public class MinePrivacyTest extends MineScreens {
     /** J083 J084 J085: a real-name VIP sets them; stealth shows on my page, and the switches read back on the next visit. */
     @Test
     public void realNameVipSetsPrivacy() {
+        Paid.vip(10001);
         enter(WANG);
         mineTab();
         host.click("llPrivacyPermission");

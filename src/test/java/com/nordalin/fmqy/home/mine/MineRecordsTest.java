@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordalin.fmqy.R;
 import com.nordalin.fmqy.home.MainActivity;
@@ -27,6 +28,7 @@ import com.nordalin.fmqy.home.mine.bean.ComplaintsBean;
 import com.nordalin.fmqy.home.mine.fragment.MyReportFragment;
 import com.nordalin.fmqy.home.parentlink.activity.EditPersonalInformationActivity;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 
@@ -51,6 +53,8 @@ public class MineRecordsTest extends MineScreens {
     /** J076: my transaction bills; "doubt" on a bill opens feedback about it. */
     @Test
     public void billsListMyTransactions() {
+        Paid.add("transactions", JSON.parseObject("{\"user_id\": 10001, \"trans_obj_id\": \"FM20240102001\", \"trans_type_format\": \"开通VIP会员\","
+                + " \"trans_amount\": \"398\", \"pay_way_format\": \"微信支付\", \"trans_time\": \"2024-01-02 09:30:00\"}"));
         enter(WANG);
         mineTab();
         host.click("llBillInquiry");

@@ -31,7 +31,7 @@ import java.util.List;
 
 /** What the home.mine tests share: signing a given phone in, the 我的 tab, dialog buttons. */
 abstract class MineScreens extends AppTest {
-    /** Seeded users (seed.json): 10001 VIP with a real-name card and a shown WeChat ID, 10002 with a moment, 10003 punished, 10004 VIP with charm points. */
+    /** Seeded users (seed.json), none VIP: 10001 with a real-name card, an approved pledge and a shown WeChat ID, 10002 with a moment, 10003 punished, 10004 with charm points. */
     static final String WANG = "13800000001", LI = "13800000002", ZHANG = "13800000003", CHEN = "13800000004";
 
     /** Signs this phone in on the login screen with the code the SMS stand-in sent; returns the user id. */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.home.mine.activity.JoinUsActivity;
 import com.nordalin.fmqy.home.mine.activity.RetailStoreActivity;
 import com.nordalin.fmqy.home.mine.activity.RetailStoreDetailActivity;
@@ -20,6 +21,9 @@ import com.nordalin.fmqy.util.AYZUtils;
 import com.nordalin.fmqy.util.web.OtherWebActivity;
 
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** J091–J095: buying VIP and exchange cards, the part-time matchmaker, stores and franchising. */
 public class VipAndStoreTest extends AccountScreensBase {
@@ -57,6 +61,11 @@ public class VipAndStoreTest extends AccountScreensBase {
         host.settle(4000);
         assertEquals("支付失败", Host.toast());
         assertEquals(0, AYZLoginUserUtils.getInstance().getLoginUser().getVip_level());
+        // a chat card (no page here sells one) is priced from the chat card list
+        Map<String, Object> chatCard = new HashMap<>();
+        chatCard.put("package_id", 21);
+        chatCard.put("pay_way", 2);
+        assertTrue(AYZApp.retrofitAPI.buyCard(chatCard).blockingFirst().getData().getAli_pay_data().contains("total_amount=9.9&"));
     }
 
     /** J092 */

@@ -18,6 +18,7 @@ import com.nordalin.fmqy.home.parentlink.activity.ExchangeApplicationSuccessActi
 import com.nordalin.fmqy.home.parentlink.activity.OthersCreditScoreActivity;
 import com.nordalin.fmqy.home.parentlink.activity.OthersWeChatActivity;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,7 @@ public class CardDetailTest extends CardTestBase {
     /** J146, J153: the request goes out and is then pending */
     @Test
     public void applyingToExchangeSendsAGreeting() {
+        Paid.vip(10001);
         loginAs("13800000001");
         card("502");
         host.click("blChat");
@@ -45,8 +47,9 @@ public class CardDetailTest extends CardTestBase {
         host.click("tvGreetingsTips1");
         host.click("tvApply");
         assertTop(ExchangeApplicationSuccessActivity.class);
-        waitUntil(() -> text("tvIntroduceDes").endsWith("交换卡剩余：4"));
-        assertTrue(text("tvIntroduceDes").endsWith("交换卡剩余：4"));
+        // today's VIP quota (3) less today's application
+        waitUntil(() -> text("tvIntroduceDes").endsWith("交换卡剩余：2"));
+        assertTrue(text("tvIntroduceDes").endsWith("交换卡剩余：2"));
         host.click("tvOk");
         card("502");
         assertEquals("已存在交换申请，请在消息列表查看", tap("blChat"));

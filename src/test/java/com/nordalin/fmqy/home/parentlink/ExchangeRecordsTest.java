@@ -26,6 +26,7 @@ import com.nordalin.fmqy.home.parentlink.activity.RecordManagementActivity;
 import com.nordalin.fmqy.home.parentlink.bean.ProfilesBean;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -138,6 +139,7 @@ public class ExchangeRecordsTest extends CardTestBase {
     @Test
     public void exchangeRequestReachesTheOtherSide() {
         String theirs = newUserWithCard("");
+        Paid.vip(10001);
         String them = phone;
         loginAs("13800000001");
         card(theirs);
@@ -157,6 +159,7 @@ public class ExchangeRecordsTest extends CardTestBase {
     @Test
     public void myRequestsFilterByState() {
         String theirs = newUserWithCard("");
+        Paid.vip(10001);
         loginAs("13800000001");
         card(theirs);
         host.click("blChat");

@@ -18,6 +18,7 @@ import com.nordalin.fmqy.home.post.activity.BlindDateEventDetailActivity;
 import com.nordalin.fmqy.home.post.activity.MyBlindDateEventActivity;
 import com.nordalin.fmqy.home.post.bean.BlindDateListBean;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 
@@ -171,6 +172,7 @@ public class BlindDateEventTest extends PostSteps {
     /** J063, J064 my events in tabs all / open / ended; an event opens its detail. */
     @Test
     public void myEvents() {
+        Paid.link("join", 10004, 703); // the paid sign-up to an event since ended
         loginAs(CHEN);
         go(ARouter.getInstance().build("/fmqy/MyBlindDateEvent"));
         eventually(Arrays.asList("苏州会员小聚"), () -> myTab(0));

@@ -15,6 +15,7 @@ import com.nordalin.fmqy.home.post.activity.ConditionalSearchActivity;
 import com.nordalin.fmqy.home.post.activity.SearchResultActivity;
 import com.nordalin.fmqy.home.post.bean.FindListBean;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 
@@ -122,6 +123,7 @@ public class MemberSearchTest extends PostSteps {
     /** J050 a VIP member lays the results out as a grid and sorts them by registration. */
     @Test
     public void resultsAreRefiltered() {
+        Paid.vip(10004);
         search(CHEN);
         eventually(Arrays.asList("李先生", "苏州张叔"), this::names);
         host.click("iv_title_right_icon");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.nordalin.fmqy.home.mine.activity.PersonalHomepageActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ParentLinkDetailActivity;
@@ -17,11 +18,14 @@ import com.nordalin.fmqy.home.post.activity.CharmListActivity;
 import com.nordalin.fmqy.home.post.bean.ExposurePlatformBean;
 import com.nordalin.fmqy.home.post.bean.PeopleNearbyBean;
 import com.nordalin.fmqy.testing.Host;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -41,6 +45,20 @@ public class NearbyCharmExposureTest extends PostSteps {
         return this.<ProfilesBean>rows("rvCharmList").stream().map(ProfilesBean::getProfile_no).collect(Collectors.toList());
     }
 
+    private static boolean charmLogged;
+
+    /** Charm the seeded members gained (user, days ago, points): this week 504 > 501 > 505 and 502 > 503, today 503 > 502. */
+    private static void charmLogged() {
+        int[][] logs = {{10004, 2, 50}, {10001, 0, 30}, {10005, 3, 10}, {10002, 3, 50}, {10002, 0, 10}, {10003, 0, 20}};
+        for (int i = 0; i < logs.length && !charmLogged; i++) {
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DATE, -logs[i][1]);
+            Paid.add("charm_logs", new JSONObject().fluentPut("user_id", logs[i][0]).fluentPut("value", logs[i][2])
+                    .fluentPut("remark", "被收藏").fluentPut("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime())));
+        }
+        charmLogged = true;
+    }
+
     /** J052 without a location fix the main screen says so; with one, members are listed nearest first. */
     @Test
     public void peopleNearby() {
@@ -57,6 +75,7 @@ public class NearbyCharmExposureTest extends PostSteps {
     /** J053 a VIP member hides the members already visited. */
     @Test
     public void nearbyHidesVisited() {
+        Paid.vip(10004);
         loginAs(CHEN);
         nearby(1);
         eventually(Arrays.asList("李先生", "苏州张叔"), this::nearbyNames);
@@ -81,9 +100,10 @@ public class NearbyCharmExposureTest extends PostSteps {
         assertFalse(match.isChecked());
     }
 
-    /** J054 the charm list ranks the cards by sex; a card opens its detail. */
+    /** J054 the charm list ranks the cards by sex and by the charm logged this week or today; a card opens its detail. */
     @Test
     public void charmList() {
+        charmLogged();
         loginAs(LI);
         host.click("llCharmList");
         assertEquals(CharmListActivity.class, host.top().getClass());
@@ -92,6 +112,7 @@ public class NearbyCharmExposureTest extends PostSteps {
         eventually(Arrays.asList("QY000502", "QY000503"), this::cards);
         host.click("tvToday");
         assertTrue(host.view("tvToday").isSelected());
+        eventually(Arrays.asList("QY000503", "QY000502"), this::cards);
         host.clickItem("rvCharmList", 1);
         assertEquals(ParentLinkDetailActivity.class, host.top().getClass());
     }
@@ -99,6 +120,8 @@ public class NearbyCharmExposureTest extends PostSteps {
     /** J055 a VIP member ranks one province, kept for the next visit; the rules are shown. */
     @Test
     public void charmListRegionAndRules() {
+        charmLogged();
+        Paid.vip(10004);
         loginAs(CHEN);
         host.click("llCharmList");
         host.click("tv_title_right_text");

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the home.post tests: seeded members log in, lists, dialogs and toasts are read. */
 abstract class PostSteps extends AppTest {
-    /** Seeded members: 李先生 (male, card, not VIP) and 陈小姐 (female, card, VIP). */
+    /** Seeded members: 李先生 (male, card) and 陈小姐 (female, card); neither is VIP. */
     static final String LI = "13800000002", CHEN = "13800000004";
 
     /** The second test of a class must not read the first one's preferences. */
