@@ -21,6 +21,7 @@ import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.login.SplashActivity;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.util.AYZUtils;
+import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -112,9 +113,10 @@ public class MainScreenTest extends HomeTabs {
         assertFalse(checked("sbOnlyWatchVip"));
     }
 
-    /** J031: a VIP (seed user 10001) may show VIPs only; the two men of the seed are not. */
+    /** J031: a VIP (seed user 10001, made VIP) may show VIPs only; the two men of the seed are not. */
     @Test
     public void aVipSeesOnlyVips() {
+        Paid.vip(10001);
         toMainAs("13800000001");
         assertEquals(2, count("lrcvFind"));
         tap("ivFilter");
