@@ -10,18 +10,17 @@ import android.content.Intent;
 import android.widget.Checkable;
 
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.home.mine.activity.EditProfileActivity;
-import com.nordalin.fmqy.home.mine.adapter.AlbumVoiceAdapter;
 import com.nordalin.fmqy.home.mine.activity.EditRegistrationHeadActivity;
 import com.nordalin.fmqy.home.mine.activity.EditRegistrationInfoActivity;
 import com.nordalin.fmqy.home.mine.activity.EditorialMaterialActivity;
 import com.nordalin.fmqy.home.mine.activity.FriendshipStatusActivity;
 import com.nordalin.fmqy.home.mine.bean.FavoritesListBean;
+import com.nordalin.fmqy.home.mine.bean.PersonalHomepageBean;
 import com.nordalin.fmqy.home.mine.fragment.PersonalityTestFragment;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.testing.Host;
@@ -29,6 +28,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.stream.Collectors;
 
 /** J107–J115: editing the profile, the parent's registration data and avatar, and the friendship status. */
 public class ProfileEditTest extends AccountScreensBase {
@@ -149,6 +150,23 @@ public class ProfileEditTest extends AccountScreensBase {
         assertEquals(EditRegistrationInfoActivity.class, host.top().getClass());
         host.launch(EditRegistrationInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditRegistrationInfoActivity.class));
         assertEquals(sex, text("tvSex"));
+    }
+
+    /** J112 */
+    @Test
+    public void avatarAndAlbumPhotoAreUploaded() {
+        signIn();
+        editor();
+        host.clickItem("vpEditorialMaterial", 1);
+        host.click("ivAvatar");
+        pick("tvOne", "image/png");
+        assertEquals("头像上传成功", Host.toast());
+        host.clickItem("grvAlbum", 0);
+        pick("tvOne", "image/png");
+        assertEquals("相册图片上传成功", Host.toast());
+        PersonalHomepageBean me = AYZApp.retrofitAPI.getMyProfileInfo().blockingFirst().getData();
+        assertEquals("[avatar, album]", me.getFiles().stream().map(PersonalHomepageBean.AlbumBean::getRes_type).collect(Collectors.toList()).toString());
+        assertEquals(me.getFiles().get(0).getRes_value(), me.getBase().getAvatar());
     }
 
     /** J113 J114 */
