@@ -19,8 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.nordalin.fmqy.backend.BackendServer;
-import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.login.SelectRelationshipRoleActivity;
 import com.nordalin.fmqy.login.WhetherFillInBlinDateActivity;
 import com.nordalin.fmqy.testing.AppTest;
@@ -53,14 +51,7 @@ abstract class HomeTabs extends AppTest {
 
     /** A seeded user who has a card logs in and lands on the main screen. */
     protected void toMainAs(String phone) {
-        agreePrivacy();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) host.settle(100);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         await(MainActivity.class);
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
@@ -34,17 +33,7 @@ public abstract class MemberSteps extends AppTest {
      * SMS stand-in sends and for the login to finish; returns the user id.
      */
     protected int signIn(String phone) {
-        agreePrivacy();
-        System.clearProperty("fmqy.sms." + phone);
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) {
-            host.settle(50);
-        }
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         for (int i = 0; i < 100 && host.top() instanceof LoginActivity; i++) {
             host.settle(50);
         }

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nordalin.fmqy.AYZApp;
-import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.parentlink.bean.EditCardInfoBean;
 import com.nordalin.fmqy.testing.AppTest;
@@ -44,17 +43,8 @@ abstract class CardFlow extends AppTest {
 
     /** login(), waiting for the SMS code and the answer; leaves a new user at SelectRelationshipRole. */
     String signIn() {
-        agreePrivacy();
         String phone = newPhone();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 50 && BackendServer.lastSmsCode(phone) == null; i++) {
-            host.settle(100);
-        }
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         waitFor(SelectRelationshipRoleActivity.class);
         return phone;
     }

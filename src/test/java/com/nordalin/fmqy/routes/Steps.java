@@ -3,7 +3,6 @@ package com.nordalin.fmqy.routes;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.nordalin.fmqy.backend.BackendServer;
-import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.valmeza.common.utils.LoginUserUtils;
 
@@ -60,14 +58,7 @@ public abstract class Steps extends AppTest {
 
     /** signIn with this phone (a seeded member's, say). */
     protected String signIn(String phone) {
-        agreePrivacy();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 100 && BackendServer.lastSmsCode(phone) == null; i++) host.settle(50);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         for (int i = 0; i < 100 && !LoginUserUtils.getInstance().isLogin(); i++) host.settle(50);
         host.settle(300);
         return phone;

@@ -95,8 +95,19 @@ public abstract class AppTest {
      * choice that a new user meets first; returns the phone.
      */
     protected String login() {
-        agreePrivacy();
         String phone = newPhone();
+        smsLogin(phone);
+        await(SelectRelationshipRoleActivity.class);
+        return phone;
+    }
+
+    /**
+     * Logs phone in on the login screen with the code the SMS stand-in sent to it, waiting up to 10 s
+     * for the code (the first requests of a JVM are slow).
+     */
+    protected void smsLogin(String phone) {
+        agreePrivacy();
+        System.clearProperty("fmqy.sms." + phone); // a code of an earlier login
         host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         host.type("etPhoneNumber", phone);
         host.click("tvIdentifyingCode");
@@ -106,8 +117,6 @@ public abstract class AppTest {
         host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");
-        await(SelectRelationshipRoleActivity.class);
-        return phone;
     }
 
     /** Opens a route from the top screen, as the app's own buttons do. */

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
@@ -60,15 +59,7 @@ abstract class AccountScreensBase extends AppTest {
      * for the code and the answer.
      */
     protected String signIn(String phone) {
-        agreePrivacy();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        System.clearProperty("fmqy.sms." + phone); // a code of an earlier login
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 20 && BackendServer.lastSmsCode(phone) == null; i++) host.settle(500);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         for (int i = 0; i < 20 && host.top() instanceof LoginActivity; i++) host.settle(500);
         assertTrue(LoginUserUtils.getInstance().isLogin());
         return phone;

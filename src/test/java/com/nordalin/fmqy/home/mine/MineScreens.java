@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.home.MainActivity;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
-import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 
@@ -36,14 +35,7 @@ abstract class MineScreens extends AppTest {
 
     /** Signs this phone in on the login screen with the code the SMS stand-in sent; returns the user id. */
     protected int enter(String phone) {
-        agreePrivacy();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        host.click("tvIdentifyingCode");
-        host.settle(700);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         host.settle(500);
         return AYZLoginUserUtils.getInstance().getLoginUser().getId();
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.AYZApp;
-import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
@@ -50,15 +49,7 @@ abstract class CardTestBase extends AppTest {
     /** Logs a member of the backend's seed in on the login screen (one with a card lands on the main screen). */
     protected void loginAs(String phone) {
         this.phone = phone;
-        agreePrivacy();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        System.clearProperty("fmqy.sms." + phone);
-        host.click("tvIdentifyingCode");
-        waitUntil(() -> BackendServer.lastSmsCode(phone) != null);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         waitUntil(() -> !(host.top() instanceof LoginActivity));
     }
 

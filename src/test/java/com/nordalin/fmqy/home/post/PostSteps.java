@@ -2,7 +2,6 @@ package com.nordalin.fmqy.home.post;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.home.MainActivity;
-import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.util.AntiShake;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,15 +42,7 @@ abstract class PostSteps extends AppTest {
 
     /** Logs a seeded member in on the login screen; the app goes on to the main screen. */
     void loginAs(String phone) {
-        agreePrivacy();
-        host.launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.type("etPhoneNumber", phone);
-        System.clearProperty("fmqy.sms." + phone);
-        host.click("tvIdentifyingCode");
-        for (int i = 0; i < 50 && BackendServer.lastSmsCode(phone) == null; i++) host.settle(100);
-        host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
-        host.click("agreeAgreementIv");
-        host.click("btnLogin");
+        smsLogin(phone);
         for (int i = 0; i < 50 && !(host.top() instanceof MainActivity); i++) host.settle(100);
     }
 
