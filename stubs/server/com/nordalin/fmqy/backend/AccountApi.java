@@ -45,6 +45,14 @@ final class AccountApi {
         return r.me.getIntValue("face_left");
     }
 
+    /** What the face-filming SDK is started with for an order of the caller. */
+    private static JSONObject faceOrder(Req r, String order) {
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
+                "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
+                "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()));
+    }
+
     /** Logs the user of mobile in, registering a new one first. */
     private static JSONObject signIn(String m) {
         JSONObject u = st().all("users").stream().filter(x -> m.equals(x.getString("mobile"))).findFirst().orElse(null);
@@ -255,13 +263,11 @@ final class AccountApi {
             return "";
         });
         get("me/get_face_id", r -> {
-            String nonce = UUID.randomUUID().toString().replace("-", "");
             String order = "agr" + st().nextId();
-            st().touch("face", r.id(), order).put("face_id", "face" + nonce.substring(0, 16));
-            return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
-                    "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
-                    "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()), "left_count", faceLeft(r), "next_face_timestamp", 0,
-                    "unmute_timestamp", 0, "triple_fail_unmute_timestamp", r.me.getLongValue("face_locked_until"));
+            JSONObject face = faceOrder(r, order);
+            st().touch("face", r.id(), order).put("face_id", face.getString("faceId"));
+            return face.fluentPut("left_count", faceLeft(r)).fluentPut("next_face_timestamp", 0)
+                    .fluentPut("unmute_timestamp", 0).fluentPut("triple_fail_unmute_timestamp", r.me.getLongValue("face_locked_until"));
         });
         // The outcome of a face order (Tencent's answer to the server): an order of get_face_id reported
         // with its face id passes; any other fails and costs one of 3 tries, the third failure locking
@@ -287,10 +293,7 @@ final class AccountApi {
             String order = "rn" + st().nextId();
             if (r.me.getJSONObject("realname_orders") == null) r.me.put("realname_orders", new JSONObject());
             r.me.getJSONObject("realname_orders").put(order, obj("type", r.s("type"), "realname", r.s("realname"), "idcard_number", r.s("idcard_number")));
-            String nonce = UUID.randomUUID().toString().replace("-", "");
-            return obj("faceId", "face" + nonce.substring(0, 16), "agreementNo", order, "openApiAppId", "fmqy-face",
-                    "openApiAppVersion", "1.0.0", "openApiNonce", nonce, "openApiUserId", r.me.getString("id"),
-                    "openApiSign", Integer.toHexString((nonce + r.id()).hashCode()));
+            return faceOrder(r, order);
         });
         post("me/realname_identity_result", r -> {
             JSONObject orders = r.me.getJSONObject("realname_orders");
@@ -411,10 +414,8 @@ final class AccountApi {
 
     /** A card's WeChat ID may be set again 12 months after it was last set. */
     static boolean wxCanUpdate(JSONObject p) {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.add(java.util.Calendar.MONTH, -12);
         String last = p.getString("wx_update_time");
-        return last == null || last.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime())) <= 0;
+        return last == null || last.compareTo(Store.ago(java.util.Calendar.MONTH, 12)) <= 0;
     }
 
     /** Nickname changes left: 3 to begin with. */

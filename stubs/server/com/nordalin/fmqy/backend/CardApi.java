@@ -259,12 +259,12 @@ final class CardApi {
                 throw new Fail(NOT_FOUND, "交换记录不存在");
             }
             if (e.getIntValue("status") != 2) throw new Fail(FAIL, "对方尚未同意交换");
-            JSONObject other = st().find("profiles", e.getIntValue("apply_user_id") == r.id() ? e.get("opposite_profile_id") : e.get("apply_profile_id"));
+            JSONObject other = otherCard(e, r);
             return obj("mobile_encrypt", enc(other == null ? "" : other.getString("contact_mobile")));
         });
         get("parent_link/exchange_detail", r -> {
             JSONObject e = exchange(r);
-            JSONObject other = st().find("profiles", e.getIntValue("apply_user_id") == r.id() ? e.get("opposite_profile_id") : e.get("apply_profile_id"));
+            JSONObject other = otherCard(e, r);
             return obj("status", e.getIntValue("status"), "greeting", e.getString("greeting"), "profile", other == null ? null : cardItem(other, r.id()));
         });
         // the owner of the card applied to agrees (2) or refuses (3) a pending application
@@ -284,8 +284,7 @@ final class CardApi {
             JSONObject e = exchange(r);
             if (e.getIntValue("apply_user_id") != r.id()) throw new Fail(FAIL, "只能撤回自己发起的交换申请");
             if (e.getIntValue("status") != 0) throw new Fail(FAIL, "该交换申请已处理，无法撤回");
-            if (e.getString("apply_time").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    .format(new java.util.Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000))) < 0 && "card".equals(e.getString("spent"))) {
+            if (e.getString("apply_time").compareTo(Store.ago(java.util.Calendar.DATE, 10)) < 0 && "card".equals(e.getString("spent"))) {
                 r.me.put("exchange_card_count", r.me.getIntValue("exchange_card_count") + 1);
             }
             st().all("exchanges").remove(e);
@@ -307,6 +306,11 @@ final class CardApi {
     /** Today's VIP exchanges left: the quota less today's applications. */
     static int exchangesLeft(JSONObject u) {
         return Math.max(0, quota(u) - quotaUsed(u));
+    }
+
+    /** The card of an exchange's other side, seen from the caller. */
+    private static JSONObject otherCard(JSONObject e, Req r) {
+        return st().find("profiles", e.getIntValue("apply_user_id") == r.id() ? e.get("opposite_profile_id") : e.get("apply_profile_id"));
     }
 
     /** The exchange named by exchange_id, when the caller is one of its two sides. */

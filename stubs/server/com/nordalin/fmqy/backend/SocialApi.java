@@ -5,13 +5,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.nordalin.fmqy.backend.BackendServer.Fail;
 import com.nordalin.fmqy.backend.BackendServer.Req;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
-import java.util.function.Function;
+import java.util.Map;
+import java.util.function.ToIntFunction;
 import java.util.stream.Collectors;
 
 import static com.nordalin.fmqy.backend.BackendServer.FAIL;
@@ -210,15 +211,16 @@ final class SocialApi {
         // ---- charm list, stations ----
         // the period (type today, else week: the last 7 days) ranks the cards by the charm their owners logged in it
         get("charm_ranking/index", r -> {
-            Calendar from = Calendar.getInstance();
-            from.add(Calendar.DATE, "today".equals(r.s("type")) ? 0 : -6);
-            String since = new SimpleDateFormat("yyyy-MM-dd").format(from.getTime());
-            Function<JSONObject, Integer> charm = p -> st().where("charm_logs", c -> c.getIntValue("user_id") == p.getIntValue("create_user_id")
-                    && c.getString("create_time").compareTo(since) >= 0).stream().mapToInt(c -> c.getIntValue("value")).sum();
+            String since = Store.ago(Calendar.DATE, "today".equals(r.s("type")) ? 0 : 6).substring(0, 10);
+            Map<Integer, Integer> charm = new HashMap<>();
+            for (JSONObject c : st().where("charm_logs", c -> c.getString("create_time").compareTo(since) >= 0)) {
+                charm.merge(c.getIntValue("user_id"), c.getIntValue("value"), Integer::sum);
+            }
+            ToIntFunction<JSONObject> points = p -> charm.getOrDefault(p.getIntValue("create_user_id"), 0);
             List<JSONObject> l = st().where("profiles", p -> CardApi.listed(p, r.id()) && (r.i("sex") == 0 || r.i("sex") == p.getIntValue("sex"))
                     && (r.i("household_reg_province_id") == 0 || r.i("household_reg_province_id") == p.getIntValue("household_reg_province_id"))
-                    && charm.apply(p) > 0);
-            l.sort(Comparator.comparing(p -> -charm.apply(p)));
+                    && points.applyAsInt(p) > 0);
+            l.sort(Comparator.comparingInt(p -> -points.applyAsInt(p)));
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject p : l) {
                 JSONObject c = cardItem(p, r.id());

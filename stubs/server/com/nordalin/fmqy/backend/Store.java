@@ -151,6 +151,13 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The time amount units (a Calendar field) before now, written as now() writes it. */
+    static String ago(int field, int amount) {
+        Calendar c = Calendar.getInstance();
+        c.add(field, -amount);
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+    }
+
     static int age(JSONObject r) {
         int y = r.getIntValue("birthyear");
         return y == 0 ? r.getIntValue("age") : Calendar.getInstance().get(Calendar.YEAR) - y;
