@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -105,7 +104,7 @@ abstract class HomeTabs extends AppTest {
     protected void pickRegion(int... rows) {
         tap("tvAdress");
         for (int n : rows) {
-            ListView lv = find(Host.dialog().getWindow().getDecorView(), ListView.class, null);
+            ListView lv = Host.dialogList();
             lv.performItemClick(lv.getChildAt(n), n, n);
             host.settle(300);
         }
@@ -114,7 +113,7 @@ abstract class HomeTabs extends AppTest {
     /** The tab's region picker: cancel, then (the region table having lost its rows) nothing to pick. */
     protected void cancelRegionThenFindNone() {
         tap("tvAdress");
-        find(Host.dialog().getWindow().getDecorView(), TextView.class, "取消").performClick();
+        Host.find(Host.dialog().getWindow().getDecorView(), v -> v instanceof TextView && "取消".contentEquals(((TextView) v).getText())).performClick();
         aSecondLater();
         assertEquals("取消了", Host.toast());
         assertEquals(null, Host.dialog());
@@ -125,23 +124,10 @@ abstract class HomeTabs extends AppTest {
         assertEquals("请选择您完整的户籍地", Host.toast());
     }
 
-    /** The first view of this class (and text, if given) in v. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends View> T find(View v, Class<T> cls, String text) {
-        if (cls.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), cls, text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Whether a toast with this text showed since the test began (Toaster's toasts show a custom view). */
     protected static boolean toasted(String text) {
         for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && find(t.getView(), TextView.class, text) != null) return true;
+            if (t.getView() != null && Host.find(t.getView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null) return true;
         }
         return ShadowToast.showedToast(text);
     }

@@ -1,32 +1,16 @@
 package com.nordalin.fmqy.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
-import com.blankj.utilcode.util.Utils;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.bean.AYZLoginUserBean;
 import com.nordalin.fmqy.home.parentlink.bean.EditCardInfoBean;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,22 +37,11 @@ abstract class CardFlow extends AppTest {
      * Presses avatarId, then "album" in the photo dialog; the album picker is an outside UI, so the
      * test answers in its place with a picture it made.
      */
-    void pickPhoto(String avatarId) throws Exception {
-        Activity screen = host.top();
+    void pickPhoto(String avatarId) {
+        host.pick = "image/png";
         host.click(avatarId);
         host.view("tvOne").performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File f = File.createTempFile("avatar", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<LocalMedia> picks = new ArrayList<>();
-        LocalMedia pick = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
-        pick.setRealPath(f.getPath());
-        picks.add(pick);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));
-        host.settle(4000); // upload, then (after 800 ms on some screens) the check of the picture
+        host.settle(4000); // the pick, its upload, then (after 800 ms on some screens) the check of the picture
     }
 
     /** The signed-in user as the server reads it now. */
@@ -100,23 +73,9 @@ abstract class CardFlow extends AppTest {
     void pickRegion(String id, int... rows) {
         host.click(id);
         for (int n : rows) {
-            ListView list = find(Host.dialog().getWindow().getDecorView(), ListView.class);
-            list.performItemClick(null, n, n);
+            Host.dialogList().performItemClick(null, n, n);
             host.settle(100);
         }
-    }
-
-    private static <V extends View> V find(View v, Class<V> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), cls);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Presses id and returns the toast it shows (waiting for it, as it may follow an HTTP answer). */

@@ -2,7 +2,9 @@ package com.nordalin.fmqy.testing;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -26,6 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.Map;
 
@@ -117,6 +124,16 @@ public abstract class AppTest {
         host.type("etIdentifyingCode", BackendServer.lastSmsCode(phone));
         host.click("agreeAgreementIv");
         host.click("btnLogin");
+    }
+
+    /** Hands the top screen a photo as the camera screen does (its "ImgPath" result, request 19). */
+    protected void photoTaken() throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ReflectionHelpers.callInstanceMethod(Activity.class, host.top(), "onActivityResult", ClassParameter.from(int.class, 19),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("ImgPath", f.getPath())));
     }
 
     /** Opens a route from the top screen, as the app's own buttons do. */

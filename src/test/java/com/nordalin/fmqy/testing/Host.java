@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +149,8 @@ public class Host {
         return out;
     }
 
-    private static View find(View v, Predicate<View> p) {
+    /** The first view in v's tree (v included) that p accepts, or null. */
+    public static View find(View v, Predicate<View> p) {
         if (p.test(v)) {
             return v;
         }
@@ -272,6 +274,22 @@ public class Host {
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The list of the showing dialog (the region and option pickers have no ids). */
+    public static ListView dialogList() {
+        return (ListView) find(dialog().getWindow().getDecorView(), v -> v instanceof ListView);
+    }
+
+    /** Picks the rows with these titles, level by level, in the showing dialog's list (the region picker). */
+    public void pickRows(String... titles) {
+        for (String t : titles) {
+            ListView lv = dialogList();
+            int i = 0;
+            while (!t.equals(lv.getAdapter().getItem(i))) i++;
+            lv.performItemClick(null, i, i);
+            settle(300);
+        }
     }
 
     /** The text of the latest toast, also when it shows a custom view (Toaster's styles do). */

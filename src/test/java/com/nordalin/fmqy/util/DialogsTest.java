@@ -12,9 +12,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.function.Predicate;
 
 /** D01–D11 and D16: the shared dialogs, each opened by a screen that uses it (D12–D15: CertificationTest). */
 public class DialogsTest extends Steps {
@@ -47,17 +43,8 @@ public class DialogsTest extends Steps {
 
     /** Picks item n of the showing dialog's list (the address picker has no ids). */
     private void pickInDialog(int n) {
-        ((ListView) find(Host.dialog().getWindow().getDecorView(), v -> v instanceof ListView)).performItemClick(null, n, n);
+        Host.dialogList().performItemClick(null, n, n);
         host.settle(200);
-    }
-
-    private static View find(View v, Predicate<View> p) {
-        if (p.test(v)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), p);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     private void wheels(String id, int first, int second) {
@@ -252,7 +239,7 @@ public class DialogsTest extends Steps {
         String mine = card(myToken(), "house", "1");
         go(ARouter.getInstance().build("/fmqy/EditPersonalInformation").withString("profile_id", mine));
         host.click("llHouseType");
-        find(Host.dialog().getWindow().getDecorView(), v -> v instanceof TextView && "取消".contentEquals(((TextView) v).getText())).performClick();
+        Host.find(Host.dialog().getWindow().getDecorView(), v -> v instanceof TextView && "取消".contentEquals(((TextView) v).getText())).performClick();
         assertEquals("取消了", Host.toast());
         host.click("llHouseType");
         pickInDialog(0);

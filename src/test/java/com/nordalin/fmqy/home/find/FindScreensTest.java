@@ -63,41 +63,9 @@ public class FindScreensTest extends MemberSteps {
         host.settle(300);
     }
 
-    /** The region list of the showing address picker. */
-    private static ListView region() {
-        return find(ListView.class, Host.dialog().getWindow().getDecorView());
-    }
-
-    private static <T> T find(Class<T> type, View v) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(type, ((ViewGroup) v).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     private void pick(ListView lv, int position) {
         lv.performItemClick(null, position, position);
         host.settle(300);
-    }
-
-    /** Taps the picker's "取消". */
-    private void cancel(View v) {
-        if (v instanceof TextView && "取消".contentEquals(((TextView) v).getText())) {
-            v.performClick();
-            host.settle(300);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                cancel(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     /** J139: the topic square, its search, and a topic. */
@@ -188,12 +156,12 @@ public class FindScreensTest extends MemberSteps {
         }
         assertEquals(Arrays.asList("我的所属", "徐州云龙驿站", "离我最近", "徐州云龙驿站", "苏州姑苏驿站"), titles);
         tapAddress();
-        cancel(Host.dialog().getWindow().getDecorView());
+        host.tap("取消");
         assertEquals("取消了", Host.toast());
         // a province without stations offers to join
         pause();
         tapAddress();
-        ListView regions = region();
+        ListView regions = Host.dialogList();
         int zhejiang = -1;
         for (int i = 0; i < regions.getAdapter().getCount(); i++) {
             if ("浙江省".equals(regions.getAdapter().getItem(i))) {
@@ -201,7 +169,7 @@ public class FindScreensTest extends MemberSteps {
             }
         }
         pick(regions, zhejiang);
-        pick(region(), 0);
+        pick(Host.dialogList(), 0);
         assertEquals("浙江省", address().getText().toString());
         assertEquals(View.VISIBLE, host.view("llJoinUs").getVisibility());
         assertEquals(View.GONE, host.view("rvRetailStore").getVisibility());

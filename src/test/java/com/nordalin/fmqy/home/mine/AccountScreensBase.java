@@ -11,11 +11,8 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.nordalin.fmqy.login.LoginActivity;
@@ -67,18 +64,6 @@ abstract class AccountScreensBase extends AppTest {
 
     protected String text(String id) {
         return ((TextView) host.view(id)).getText().toString();
-    }
-
-    /** The first view of this class in the tree. */
-    protected static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), cls);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Clicks a view that starts an outside app (dialer) and takes that intent off the host's queue. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -32,12 +29,7 @@ import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.testing.Paid;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 
@@ -111,13 +103,7 @@ public class MineRecordsTest extends MineScreens {
         assertTop(SelectRelationshipRoleActivity.class);
         host.click("tvAddCard");
         host.settle(500);
-        // the camera screen hands back a photo ("ImgPath", request 19)
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ReflectionHelpers.callInstanceMethod(Activity.class, host.top(), "onActivityResult", ClassParameter.from(int.class, 19),
-                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("ImgPath", f.getPath())));
+        photoTaken();
         host.settle(4000);
         host.click("tvSex");
         host.clickItem("lrvTitle", 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,16 +27,6 @@ import java.util.Map;
 /** J091–J095: buying VIP and exchange cards, the part-time matchmaker, stores and franchising. */
 public class VipAndStoreTest extends AccountScreensBase {
 
-    /** Picks rows of the address dialog's list by their titles, level by level. */
-    private void pickRegion(String... titles) {
-        for (String t : titles) {
-            ListView lv = find(Host.dialog().getWindow().getDecorView(), ListView.class);
-            int i = 0;
-            while (!t.equals(lv.getAdapter().getItem(i))) i++;
-            lv.performItemClick(null, i, i);
-            host.settle(300);
-        }
-    }
 
     /** J091 */
     @Test
@@ -96,12 +85,12 @@ public class VipAndStoreTest extends AccountScreensBase {
         assertEquals("苏州姑苏驿站", text("tvStoreName"));
         host.back();
         host.click("tvAdress");
-        pickRegion("江苏省", "徐州市", "全部");
+        host.pickRows("江苏省", "徐州市", "全部");
         assertEquals("徐州市", text("tvAdress"));
         assertEquals(4, rv.getAdapter().getItemCount());
         host.settle(2500); // a second tap within a second is taken for a double tap
         host.click("tvAdress");
-        pickRegion("浙江省", "全部");
+        host.pickRows("浙江省", "全部");
         assertEquals(View.VISIBLE, host.view("tvNoData").getVisibility());
         host.click("llJoinUs");
         assertEquals(JoinUsActivity.class, host.top().getClass());

@@ -1,8 +1,6 @@
 package com.nordalin.fmqy.home.parentlink;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,15 +11,8 @@ import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.After;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,16 +85,6 @@ abstract class CardTestBase extends AppTest {
         mineTab();
         waitUntil(() -> myCard() != null && !myCard().isEmpty());
         return myCard();
-    }
-
-    /** Hands the top screen a photo as the camera screen does (its "ImgPath" result, request 19). */
-    protected void photoTaken() throws IOException {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ReflectionHelpers.callInstanceMethod(Activity.class, host.top(), "onActivityResult", ClassParameter.from(int.class, 19),
-                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, new Intent().putExtra("ImgPath", f.getPath())));
     }
 
     protected String myCard() {

@@ -68,7 +68,7 @@ public class BlindDateEventTest extends PostSteps {
         host.click("llClassification");
         host.clickItem("lrvTitle", 0);
         host.click("llAdress");
-        pickRegion("江苏省", "徐州市", "全部");
+        host.pickRows("江苏省", "徐州市", "全部");
         assertEquals("徐州市", text("tvAdress"));
         eventually(Arrays.asList("徐州五一单身交友会"), () -> titles(rows("lrcvBlindDate")));
         host.clickItem("lrcvBlindDate", 0);
@@ -76,7 +76,7 @@ public class BlindDateEventTest extends PostSteps {
         aSecondLater();
         host.back();
         host.click("llAdress");
-        tapText("取消");
+        host.tap("取消");
         assertEquals("取消了", Host.toast());
     }
 

@@ -125,7 +125,7 @@ public class NearbyCharmExposureTest extends PostSteps {
         loginAs(CHEN);
         host.click("llCharmList");
         host.click("tv_title_right_text");
-        pickRegion("浙江省", "全部");
+        host.pickRows("浙江省", "全部");
         assertEquals("浙江省", text("tv_title_right_text"));
         eventually(Arrays.asList("QY000505"), this::cards);
         host.back();
@@ -142,11 +142,11 @@ public class NearbyCharmExposureTest extends PostSteps {
         loginAs(LI);
         host.click("llCharmList");
         host.click("tv_title_right_text");
-        tapText("取消");
+        host.tap("取消");
         assertEquals("取消了", Host.toast());
         aSecondLater();
         host.click("tv_title_right_text");
-        pickRegion("浙江省", "全部");
+        host.pickRows("浙江省", "全部");
         assertTrue(host.texts().contains("您非VIP会员，暂不能使用此功能，请开通VIP后再来尝试"));
         assertEquals("全国", text("tv_title_right_text"));
     }

@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +17,6 @@ import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -84,47 +81,10 @@ abstract class PostSteps extends AppTest {
         host.settle(300);
     }
 
-    /** Taps the view that shows this text in the showing dialog (views without an id). */
-    void tapText(String t) {
-        tap(Host.dialog().getWindow().getDecorView(), t);
-        host.settle(300);
-    }
-
-    private static boolean tap(View v, String t) {
-        if (v instanceof TextView && t.contentEquals(((TextView) v).getText())) return v.performClick();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), t)) return true;
-        }
-        return false;
-    }
-
     /** A second passes, as between two taps on one button (AntiShake drops quicker ones). */
     void aSecondLater() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Picks the rows with these titles, level by level, in the showing region picker. */
-    void pickRegion(String... titles) {
-        for (String t : titles) {
-            ListView lv = find(Host.dialog().getWindow().getDecorView());
-            for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-                if (t.equals(lv.getAdapter().getItem(i))) {
-                    lv.performItemClick(null, i, i);
-                    break;
-                }
-            }
-            host.settle(300);
-        }
-    }
 
-    private static ListView find(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = find(((ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
-    }
 }
