@@ -6,9 +6,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +21,6 @@ import com.nordalin.fmqy.testing.Host;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -74,30 +71,6 @@ abstract class MineScreens extends AppTest {
 
     protected void confirm() {
         press(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** Was this text shown in a toast of this test, also an earlier one? */
-    protected static boolean toasted(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (Toast t : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && textOf(t.getView()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String textOf(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            sb.append(textOf(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
     }
 
     /** The view childId of the row at position, the list laid out. */
