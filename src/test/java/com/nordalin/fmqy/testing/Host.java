@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -29,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -216,16 +220,21 @@ public class Host {
         settle(300);
     }
 
-    /** Answers the album picker in the user's place with a picture (or a 3 s video file) made here, as a pick of it. */
+    /** Answers the album picker in the user's place with a picture (or a 5 s video) made here, as a pick of it. */
     private void answerPicker(Intent picker) {
         try {
             File f = File.createTempFile("pick", pick.startsWith("video") ? ".mp4" : ".png");
+            Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
             try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (pick.startsWith("video")) { // what the platform's decoder would read from a 5 s video
+                DataSource ds = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(f.getPath()));
+                ShadowMediaMetadataRetriever.addMetadata(ds, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+                ShadowMediaMetadataRetriever.addFrame(ds, 0, picture);
             }
             LocalMedia media = LocalMedia.generateLocalMedia(f.getPath(), pick);
             media.setRealPath(f.getPath());
-            media.setDuration(pick.startsWith("video") ? 3000 : 0);
             ArrayList<LocalMedia> picks = new ArrayList<>();
             picks.add(media);
             shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));

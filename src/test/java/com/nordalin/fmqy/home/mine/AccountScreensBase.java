@@ -3,17 +3,12 @@ package com.nordalin.fmqy.home.mine;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
@@ -23,15 +18,9 @@ import com.valmeza.common.utils.LoginUserUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** What the tests of the account's screens (VipAndStoreTest, ...) add to the host. */
 abstract class AccountScreensBase extends AppTest {
@@ -78,28 +67,8 @@ abstract class AccountScreensBase extends AppTest {
      */
     protected void pick(String id, String mime) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the picker takes no double taps
+        host.pick = mime;
         host.view(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + System.nanoTime() + (mime.startsWith("video") ? ".mp4" : ".png"));
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        if (mime.startsWith("video")) { // what the platform's decoder would read from a 5 s video
-            DataSource ds = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(f.getPath()));
-            ShadowMediaMetadataRetriever.addMetadata(ds, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-            ShadowMediaMetadataRetriever.addFrame(ds, 0, picture);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setRealPath(f.getPath());
-        m.setMimeType(mime);
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(m);
-        shadowOf(host.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", list));
         host.settle(1500);
     }
 
