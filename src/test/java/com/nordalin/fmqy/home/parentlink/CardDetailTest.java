@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.home.mine.activity.AuthenticationCenterActivity;
 import com.nordalin.fmqy.home.mine.activity.ReportingCenterActivity;
@@ -19,6 +20,7 @@ import com.nordalin.fmqy.home.parentlink.activity.OthersCreditScoreActivity;
 import com.nordalin.fmqy.home.parentlink.activity.OthersWeChatActivity;
 import com.nordalin.fmqy.testing.Host;
 import com.nordalin.fmqy.testing.Paid;
+import com.nordalin.fmqy.util.AYZUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +73,8 @@ public class CardDetailTest extends CardTestBase {
     @Test
     public void theirWeChatOpensAfterTheAntiFraudNotice() {
         loginAs("13800000001");
+        // the 我的 tab's answer caches my WeChat; the card reads that cache when it opens
+        waitUntil(() -> !SPUtils.getInstance().getString(AYZUtils.getInstance().SP_WX_INFO + "10001", "").isEmpty());
         card("503");
         host.click("tvSeeWx");
         assertEquals("查看微信号", text("tvOk"));
