@@ -33,7 +33,8 @@ import java.nio.file.Paths;
  * the backend replacement, then takes the steps given in -Dsteps (or a file named by -Dsteps.file),
  * separated by ';' or new lines:
  * click:ID, type:ID=TEXT (TEXT {sms:PHONE} types the code the SMS stand-in sent to PHONE), item:ID=N (item N of a list, page N of a pager), back, wait:MS,
- * and the device's and user's part: tap:TEXT, photo, video, allow, location:LAT,LNG, sim:PHONE (see README).
+ * and the device's and user's part: tap:TEXT, photo, video, allow, location:LAT,LNG, sim:PHONE, launch (see README).
+ * click, type and item take a shown view only: a step on one that isn't shown stops the run.
  * After the launch and each step it prints the screen, its texts and any toast, and saves a PNG in
  * target/screens. Not run by a plain `mvn test` (its name matches no test pattern).
  */
@@ -65,47 +66,59 @@ public class ScreenRunner {
             }
             String[] kv = step.split(":", 2);
             String arg = kv.length > 1 ? kv[1] : "";
-            switch (kv[0]) {
-                case "click":
-                    host.click(arg);
-                    break;
-                case "type":
-                    // {sms:PHONE} stands for the code the backend's SMS stand-in printed for PHONE
-                    String text = arg.substring(arg.indexOf('=') + 1);
-                    if (text.startsWith("{sms:")) {
-                        text = BackendServer.lastSmsCode(text.substring(5, text.length() - 1));
-                    }
-                    host.type(arg.substring(0, arg.indexOf('=')), text);
-                    break;
-                case "item":
-                    host.clickItem(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
-                    break;
-                case "back":
-                    host.back();
-                    break;
-                case "tap":
-                    host.tap(arg);
-                    break;
-                case "photo":
-                case "video":
-                    host.pick = kv[0].equals("photo") ? "image/png" : "video/mp4";
-                    break;
-                case "allow":
-                    host.allow();
-                    break;
-                case "location":
-                    Host.locate(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1]));
-                    break;
-                case "sim":
-                    Host.sim(arg);
-                    break;
-                case "wait":
-                    host.settle(Long.parseLong(arg));
-                    break;
-                default:
-                    throw new IllegalArgumentException("unknown step " + step);
+            try {
+                step(kv[0], arg);
+            } catch (AssertionError e) { // a view the user can't see: the run stops there
+                System.out.println("== " + step + " -> stopped: " + e.getMessage());
+                return;
             }
             report(step);
+        }
+    }
+
+    private void step(String kind, String arg) throws Exception {
+        switch (kind) {
+            case "click":
+                host.click(arg);
+                break;
+            case "type":
+                // {sms:PHONE} stands for the code the backend's SMS stand-in printed for PHONE
+                String text = arg.substring(arg.indexOf('=') + 1);
+                if (text.startsWith("{sms:")) {
+                    text = BackendServer.lastSmsCode(text.substring(5, text.length() - 1));
+                }
+                host.type(arg.substring(0, arg.indexOf('=')), text);
+                break;
+            case "item":
+                host.clickItem(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                break;
+            case "back":
+                host.back();
+                break;
+            case "tap":
+                host.tap(arg);
+                break;
+            case "photo":
+            case "video":
+                host.pick = kind.equals("photo") ? "image/png" : "video/mp4";
+                break;
+            case "allow":
+                host.allow();
+                break;
+            case "location":
+                Host.locate(Double.parseDouble(arg.split(",")[0]), Double.parseDouble(arg.split(",")[1]));
+                break;
+            case "sim":
+                Host.sim(arg);
+                break;
+            case "launch":
+                host.relaunch();
+                break;
+            case "wait":
+                host.settle(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + kind);
         }
     }
 

@@ -301,7 +301,7 @@ final class AccountApi {
             if (a == null || !a.getString("type").equals(r.s("type"))) throw new Fail(FAIL, "实名认证订单无效");
             String name = a.getString("realname").trim().substring(0, 1) + "*", id = a.getString("idcard_number");
             if (r.me.getJSONObject("identity") == null) r.me.put("identity", new JSONObject());
-            r.me.getJSONObject("identity").put(a.getString("type"), obj("realname_hide", name,
+            r.me.getJSONObject("identity").put(a.getString("type"), obj("realname", a.getString("realname"), "realname_hide", name,
                     "idcard_number_hide", id.substring(0, 6) + "**********" + id.substring(16)));
             for (JSONObject p : cards(r.id())) {
                 p.put("is_realname_verified", 1);
@@ -351,7 +351,12 @@ final class AccountApi {
         });
 
         // ---- purchases: orders are made, payment never arrives ----
-        post("buy/vip", r -> order(r, "vip", pkg("vip_prices", "vip_package_id", r.i("package_id")).getString("price")));
+        // the purchase page sends every package of its tabs here, the exchange cards' included
+        post("buy/vip", r -> {
+            JSONObject p = listed("vip_prices", "vip_package_id", r.i("package_id"));
+            if (p != null) return order(r, "vip", p.getString("price"));
+            return order(r, "exchange_card", pkg("exchange_card_prices", "card_package_id", r.i("package_id")).getString("price"));
+        });
         post("buy/card", r -> order(r, "card", pkg("chat_card_prices", "card_package_id", r.i("package_id")).getString("price")));
         post("buy/exchange_card", r -> order(r, "exchange_card", pkg("exchange_card_prices", "card_package_id", r.i("package_id")).getString("price")));
 
@@ -467,8 +472,14 @@ final class AccountApi {
     }
 
     private static JSONObject pkg(String list, String key, int id) {
+        JSONObject p = listed(list, key, id);
+        if (p == null) throw new Fail(NOT_FOUND, "套餐不存在");
+        return p;
+    }
+
+    private static JSONObject listed(String list, String key, int id) {
         for (Object o : st().config.getJSONArray(list)) if (((JSONObject) o).getIntValue(key) == id) return (JSONObject) o;
-        throw new Fail(NOT_FOUND, "套餐不存在");
+        return null;
     }
 
     /** Makes an unpaid order and answers what the pay SDK of pay_way (1 WeChat, 2 Alipay) needs. */

@@ -40,7 +40,12 @@ final class Store {
         for (String k : seed.keySet()) {
             if (seed.get(k) instanceof JSONArray) {
                 List<JSONObject> l = all(k);
-                for (Object o : seed.getJSONArray(k)) l.add((JSONObject) o);
+                for (Object o : seed.getJSONArray(k)) {
+                    // a seeded date given as days before the start
+                    JSONObject r = (JSONObject) o;
+                    if (r.containsKey("days_ago")) r.put("create_time", ago(Calendar.DATE, (Integer) r.remove("days_ago")));
+                    l.add(r);
+                }
             }
         }
         try {

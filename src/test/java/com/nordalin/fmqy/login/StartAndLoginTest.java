@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.mobile.auth.gatewayauth.LoginAuthActivity;
+import com.nordalin.fmqy.home.MainActivity;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
-import com.nordalin.fmqy.util.AYZUtils;
 import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.utils.LoginUserUtils;
 import com.valmeza.common.utils.ValmeZaUtils;
@@ -57,14 +56,20 @@ public class StartAndLoginTest extends AppTest {
         assertEquals(1, host.stack.size());
     }
 
+    /** J003: after the first start and a login, the icon tapped again shows the countdown, skipped into the app. */
     @Test
-    public void laterStartsCountDownIntoTheApp() {
-        agreePrivacy();
-        SPUtils.getInstance().put(AYZUtils.getInstance().SP_Is_First_Start_App, false);
+    public void laterStartsCountDownIntoTheApp() throws ClassNotFoundException {
         splash();
+        host.click("tv_applay");
+        host.clickItem("vpGuide", 3);
+        host.click("tvSplashOpen");
+        smsLogin("13800000001");
+        await(MainActivity.class);
+        host.relaunch();
+        assertEquals(SplashActivity.class, host.top().getClass());
         assertEquals(View.VISIBLE, host.view("llSplashMain").getVisibility());
-        host.settle(3500);
-        assertEquals(LoginActivity.class, host.top().getClass());
+        host.click("tvExperienceNow");
+        await(MainActivity.class);
     }
 
     @Test

@@ -122,9 +122,24 @@ public class Host {
 
     /**
      * The shown view with this id name, the top dialog first, then the top activity (so an id in a
-     * hidden fragment is not taken); else the first view with it.
+     * hidden fragment is not taken); else, to read its state, the first view with it.
      */
     public View view(String idName) {
+        View v = shown(idName);
+        if (v != null) {
+            return v;
+        }
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        for (View root : roots()) {
+            if (root.findViewById(id) != null) {
+                return root.findViewById(id);
+            }
+        }
+        throw new AssertionError("no view " + idName + " on " + top().getClass().getSimpleName());
+    }
+
+    /** The shown view with this id name, the top dialog first, then the top activity; null if none is shown. */
+    private View shown(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         for (View root : roots()) {
@@ -133,12 +148,16 @@ public class Host {
                 return v;
             }
         }
-        for (View root : roots()) {
-            if (root.findViewById(id) != null) {
-                return root.findViewById(id);
-            }
+        return null;
+    }
+
+    /** The shown view a user would act on: one that is not shown stops the action, as it would stop the user. */
+    private View target(String idName) {
+        View v = shown(idName);
+        if (v == null) {
+            throw new AssertionError("no shown view " + idName + " on " + top().getClass().getSimpleName());
         }
-        throw new AssertionError("no view " + idName + " on " + a.getClass().getSimpleName());
+        return v;
     }
 
     /** What a user sees: the showing dialogs, the top one first, then the top activity. */
@@ -190,18 +209,18 @@ public class Host {
     }
 
     public void click(String idName) {
-        view(idName).performClick();
+        target(idName).performClick();
         settle(300);
     }
 
     public void type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        ((TextView) target(idName)).setText(text);
         settle(100);
     }
 
     /** Item N of a list, page N of a pager, or child N of another layout (a tab bar). */
     public void clickItem(String idName, int position) {
-        View v = view(idName);
+        View v = target(idName);
         if (v instanceof ViewPager) {
             ((ViewPager) v).setCurrentItem(position);
             settle(300);
@@ -272,6 +291,22 @@ public class Host {
     /** Gives the device's SIM this line-1 number. */
     public static void sim(String phone) {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(phone);
+    }
+
+    /**
+     * The user leaves the app and taps its icon: the app's screens close, and the manifest's
+     * launcher activity starts again in the same process, its settings, login and backend kept.
+     */
+    @SuppressWarnings("unchecked")
+    public void relaunch() throws ClassNotFoundException {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            c.pause().stop().destroy();
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent icon = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch((Class<? extends Activity>) Class.forName(icon.getComponent().getClassName()), icon);
     }
 
     public void back() {

@@ -236,7 +236,7 @@ public class DialogsTest extends Steps {
     @Test
     public void housePlaceIsPickedDownToTheCounty() {
         signIn();
-        String mine = card(myToken(), "house", "1");
+        String mine = card(myToken(), "house", "8");
         go(ARouter.getInstance().build("/fmqy/EditPersonalInformation").withString("profile_id", mine));
         host.click("llHouseType");
         Host.find(Host.dialog().getWindow().getDecorView(), v -> v instanceof TextView && "取消".contentEquals(((TextView) v).getText())).performClick();

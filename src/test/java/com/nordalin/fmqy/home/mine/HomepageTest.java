@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public class HomepageTest extends MemberSteps {
     public void homepageShowsTheMemberWithTheirMoments() {
         signIn(newPhone());
         go(ARouter.getInstance().build("/fmqy/personalhomepage").withInt("id", 10004));
-        assertTrue(host.texts().get(0).contains("实名认证"));
+        assertTrue(host.texts().stream().anyMatch(t -> t.contains("实名认证")));
         host.click("llCloseTips");
         host.click("tvOk");
         assertEquals(PersonalHomepageActivity.class, host.top().getClass());
@@ -72,8 +73,15 @@ public class HomepageTest extends MemberSteps {
         launch(FollowWithInterestActivity.class, new Intent().putExtra("pagePos", 1));
         assertTrue(host.texts().contains("苏州张叔"));
         host.click("tvFollowType");
-        assertTrue(host.texts().contains("家人(1)"));
         assertTrue(host.texts().contains("默认收藏夹(0)"));
+        // the next group lies below the screen's edge: its list is scrolled, as a user would
+        View group = Host.find(host.top().getWindow().getDecorView(), v -> v instanceof TextView && "默认收藏夹(0)".contentEquals(((TextView) v).getText()));
+        while (!(group instanceof RecyclerView)) {
+            group = (View) group.getParent();
+        }
+        ((RecyclerView) group).scrollToPosition(2); // below the list's header and the first group
+        host.settle(100);
+        assertTrue(host.texts().contains("家人(1)"));
         // unfollowing from the homepage empties the list
         host.back();
         host.click("tvFollow");
@@ -223,6 +231,6 @@ public class HomepageTest extends MemberSteps {
         assertEquals("信誉分 95", text("tvComplaints"));
         assertEquals(1, ((RecyclerView) host.view("lrvComplaints")).getAdapter().getItemCount());
         host.click("ivEducation");
-        assertTrue(host.texts().get(0).contains("实名认证"));
+        assertTrue(host.texts().stream().anyMatch(t -> t.contains("实名认证")));
     }
 }

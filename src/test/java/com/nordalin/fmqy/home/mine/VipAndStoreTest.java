@@ -50,6 +50,14 @@ public class VipAndStoreTest extends AccountScreensBase {
         host.settle(4000);
         assertEquals("支付失败", Host.toast());
         assertEquals(0, AYZLoginUserUtils.getInstance().getLoginUser().getVip_level());
+        // the exchange-card tab's first package, bought through the VIP purchase
+        go(ARouter.getInstance().build("/fmqy/purchasevip").withInt("selectTitle", 2));
+        assertEquals("1张交换卡", text("tvTitle1"));
+        host.click("ivPaymentProtocol");
+        host.click("llApplyPay");
+        host.click("tvSubmit");
+        host.settle(4000);
+        assertEquals("支付失败", Host.toast());
         // a chat card (no page here sells one) is priced from the chat card list
         Map<String, Object> chatCard = new HashMap<>();
         chatCard.put("package_id", 21);

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.nordalin.fmqy.home.mine.activity.RealNameAuthenticationActivity;
 import com.nordalin.fmqy.home.parentlink.activity.AddBlindDateInfoActivity;
 import com.nordalin.fmqy.home.parentlink.activity.EditPersonalInformationActivity;
+import com.nordalin.fmqy.home.parentlink.activity.TrueCommitmentReferenceActivity;
 import com.nordalin.fmqy.home.parentlink.activity.PublishedSuccessfullyCardActivity;
 import com.nordalin.fmqy.testing.Host;
 
@@ -133,6 +134,22 @@ public class CardEditTest extends CardTestBase {
         host.click("bllRealName");
         host.click("tvRight");
         assertTop(RealNameAuthenticationActivity.class);
+    }
+
+    /** J166: a verified mother's pledge goes past the real-name check to the pledge, made in her real name. */
+    @Test
+    public void verifiedMotherPledgesInHerRealName() {
+        loginAs("13800000001");
+        edit("501");
+        host.click("tvOk");
+        host.clickItem("vpEdit", 3);
+        // the tab asks for the real name as it opens: a tap before the answer is refused, as a new user's
+        waitUntil(() -> {
+            host.click("bllCommitment");
+            return host.top() instanceof TrueCommitmentReferenceActivity;
+        });
+        assertTop(TrueCommitmentReferenceActivity.class);
+        assertTrue(text("tvPledge").contains("本人 王秀兰 承诺"));
     }
 
     /** J158 */

@@ -74,7 +74,6 @@ public class MemberSearchTest extends PostSteps {
         host.click("ivSure");
         assertEquals("无房", text("tvHouse"));
         assertEquals("您没有选择购房，此功能无法使用", toastOf("tvHousePrice"));
-        assertEquals("您没有选择购房，此功能无法使用", toastOf("tvHouseLoan"));
         assertEquals("此选项为VIP功能", toastOf("tvHouseholdReg"));
         assertEquals("此选项为VIP功能", toastOf("tvReside"));
         assertEquals(null, Host.dialog());

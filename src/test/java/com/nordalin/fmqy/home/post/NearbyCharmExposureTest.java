@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.nordalin.fmqy.home.mine.activity.PersonalHomepageActivity;
 import com.nordalin.fmqy.home.parentlink.activity.ParentLinkDetailActivity;
@@ -23,9 +22,7 @@ import com.nordalin.fmqy.testing.Paid;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -43,20 +40,6 @@ public class NearbyCharmExposureTest extends PostSteps {
 
     private List<String> cards() {
         return this.<ProfilesBean>rows("rvCharmList").stream().map(ProfilesBean::getProfile_no).collect(Collectors.toList());
-    }
-
-    private static boolean charmLogged;
-
-    /** Charm the seeded members gained (user, days ago, points): this week 504 > 501 > 505 and 502 > 503, today 503 > 502. */
-    private static void charmLogged() {
-        int[][] logs = {{10004, 2, 50}, {10001, 0, 30}, {10005, 3, 10}, {10002, 3, 50}, {10002, 0, 10}, {10003, 0, 20}};
-        for (int i = 0; i < logs.length && !charmLogged; i++) {
-            Calendar c = Calendar.getInstance();
-            c.add(Calendar.DATE, -logs[i][1]);
-            Paid.add("charm_logs", new JSONObject().fluentPut("user_id", logs[i][0]).fluentPut("value", logs[i][2])
-                    .fluentPut("remark", "被收藏").fluentPut("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime())));
-        }
-        charmLogged = true;
     }
 
     /** J052 without a location fix the main screen says so; with one, members are listed nearest first. */
@@ -100,14 +83,13 @@ public class NearbyCharmExposureTest extends PostSteps {
         assertFalse(match.isChecked());
     }
 
-    /** J054 the charm list ranks the cards by sex and by the charm logged this week or today; a card opens its detail. */
+    /** J054 the charm list ranks the cards by sex and by the charm the seeded members logged this week or today; a card opens its detail. */
     @Test
     public void charmList() {
-        charmLogged();
         loginAs(LI);
         host.click("llCharmList");
         assertEquals(CharmListActivity.class, host.top().getClass());
-        eventually(Arrays.asList("QY000504", "QY000501", "QY000505"), this::cards);
+        eventually(Arrays.asList("QY000504", "QY000505", "QY000501"), this::cards);
         host.click("ivMale");
         eventually(Arrays.asList("QY000502", "QY000503"), this::cards);
         host.click("tvToday");
@@ -120,7 +102,6 @@ public class NearbyCharmExposureTest extends PostSteps {
     /** J055 a VIP member ranks one province, kept for the next visit; the rules are shown. */
     @Test
     public void charmListRegionAndRules() {
-        charmLogged();
         Paid.vip(10004);
         loginAs(CHEN);
         host.click("llCharmList");
