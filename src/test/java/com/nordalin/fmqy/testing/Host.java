@@ -299,11 +299,10 @@ public class Host {
      */
     @SuppressWarnings("unchecked")
     public void relaunch() throws ClassNotFoundException {
-        while (!stack.isEmpty()) {
-            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+        for (ActivityController<? extends Activity> c : stack) {
             c.get().finish();
-            c.pause().stop().destroy();
         }
+        follow(); // drops the finished screens
         Application app = RuntimeEnvironment.getApplication();
         Intent icon = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch((Class<? extends Activity>) Class.forName(icon.getComponent().getClassName()), icon);
