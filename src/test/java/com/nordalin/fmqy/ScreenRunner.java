@@ -34,7 +34,7 @@ import java.nio.file.Paths;
  * separated by ';' or new lines:
  * click:ID, type:ID=TEXT (TEXT {sms:PHONE} types the code the SMS stand-in sent to PHONE), item:ID=N (item N of a list, page N of a pager), back, wait:MS,
  * and the device's and user's part: tap:TEXT, photo, video, allow, location:LAT,LNG, sim:PHONE, launch (see README).
- * click, type and item take a shown view only: a step on one that isn't shown stops the run.
+ * click, type and item take a shown view only, scrolled into view: a step on one that isn't shown, or lies off the screen, stops the run.
  * After the launch and each step it prints the screen, its texts and any toast, and saves a PNG in
  * target/screens. Not run by a plain `mvn test` (its name matches no test pattern).
  */

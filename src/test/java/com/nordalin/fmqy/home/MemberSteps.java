@@ -75,12 +75,9 @@ public abstract class MemberSteps extends AppTest {
         return (RecyclerView) (v instanceof RecyclerView ? v : ((ViewGroup) v).getChildAt(0));
     }
 
-    /** Row n of a list, laid out as on screen. */
-    protected static View row(RecyclerView rv, int n) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(n).itemView;
+    /** Row n of a list, scrolled onto the screen. */
+    protected View row(RecyclerView rv, int n) {
+        return host.row(rv, n);
     }
 
     /** Taps the view with this id in row n of a list. */

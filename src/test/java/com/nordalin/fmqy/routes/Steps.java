@@ -64,18 +64,11 @@ public abstract class Steps extends AppTest {
         return phone;
     }
 
-    /**
-     * host.clickItem for a list the app has just refilled: Host lays the list out again only when
-     * a layout is pending, else the rows stay stale and no holder is found.
-     */
+    /** host.clickItem for a list the app is filling: waits (up to 2 s) for the answer that brings the item. */
     protected void item(String list, int position) {
         RecyclerView rv = (RecyclerView) host.view(list);
-        for (int i = 0; i < 20 && rv.findViewHolderForAdapterPosition(position) == null; i++) {
-            rv.requestLayout();
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            if (rv.findViewHolderForAdapterPosition(position) == null) host.settle(100);
+        for (int i = 0; i < 20 && rv.getAdapter().getItemCount() <= position; i++) {
+            host.settle(100);
         }
         host.clickItem(list, position);
     }

@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -38,9 +39,10 @@ import java.util.Map;
 
 /**
  * Base of the app's tests: the backend replacement runs on loopback, and each test drives the app
- * through a Host.
+ * through a Host, on the phone screen of the start runner.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
     private static final long START = System.nanoTime() / 1000;
     private static int phones = 0;

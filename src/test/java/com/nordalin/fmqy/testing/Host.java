@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
@@ -138,10 +139,19 @@ public class Host {
         throw new AssertionError("no view " + idName + " on " + top().getClass().getSimpleName());
     }
 
-    /** The shown view with this id name, the top dialog first, then the top activity; null if none is shown. */
+    /**
+     * The shown view with this id name, the top dialog first, then the top activity, one that lies on
+     * the screen before one that doesn't (another page of a pager); null if none is shown.
+     */
     private View shown(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        for (View root : roots()) {
+            View v = find(root, x -> x.getId() == id && x.isShown() && onScreen(x));
+            if (v != null) {
+                return v;
+            }
+        }
         for (View root : roots()) {
             View v = find(root, x -> x.getId() == id && x.isShown());
             if (v != null) {
@@ -151,13 +161,32 @@ public class Host {
         return null;
     }
 
-    /** The shown view a user would act on: one that is not shown stops the action, as it would stop the user. */
+    /**
+     * The shown view a user would act on, scrolled into view: one that is not shown, or that no
+     * scrolling brings onto the screen, stops the action, as it would stop the user.
+     */
     private View target(String idName) {
         View v = shown(idName);
         if (v == null) {
             throw new AssertionError("no shown view " + idName + " on " + top().getClass().getSimpleName());
         }
+        return reach(v, idName);
+    }
+
+    /** Scrolls v's scrolling parents to it, as a user does; when no part of v then lies on the screen, the action stops. */
+    private View reach(View v, String name) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        if (!onScreen(v)) {
+            throw new AssertionError("view " + name + " lies off the screen of " + top().getClass().getSimpleName());
+        }
         return v;
+    }
+
+    /** Whether some part of v lies on the screen (its window, less what its parents clip). */
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && !r.isEmpty();
     }
 
     /** What a user sees: the showing dialogs, the top one first, then the top activity. */
@@ -218,25 +247,39 @@ public class Host {
         settle(100);
     }
 
-    /** Item N of a list, page N of a pager, or child N of another layout (a tab bar). */
+    /** Item N of a list (scrolled to it), page N of a pager, or child N of another layout (a tab bar). */
     public void clickItem(String idName, int position) {
         View v = target(idName);
+        if (v instanceof RecyclerView) {
+            row((RecyclerView) v, position).performClick();
+            settle(300);
+            return;
+        }
+        int count = v instanceof ViewPager ? ((ViewPager) v).getAdapter().getCount() : ((ViewGroup) v).getChildCount();
+        past(idName, position, count);
         if (v instanceof ViewPager) {
-            ((ViewPager) v).setCurrentItem(position);
-            settle(300);
-            return;
+            ((ViewPager) v).setCurrentItem(position, false);
+        } else {
+            reach(((ViewGroup) v).getChildAt(position), idName + " item " + position).performClick();
         }
-        if (!(v instanceof RecyclerView)) {
-            ((ViewGroup) v).getChildAt(position).performClick();
-            settle(300);
-            return;
-        }
-        RecyclerView rv = (RecyclerView) v;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle(300);
+    }
+
+    /** Row N of a list, scrolled onto the screen as a user scrolls to it; a row past the list's end stops the action. */
+    public View row(RecyclerView list, int position) {
+        String name = list.getId() == View.NO_ID ? "list" : list.getResources().getResourceEntryName(list.getId());
+        int count = list.getAdapter().getItemCount();
+        past(name, position, count);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the list lays the row out
+        return reach(list.findViewHolderForAdapterPosition(position).itemView, name + " item " + position);
+    }
+
+    /** An item past the end of a list (or pager, or tab bar) stops the action, naming the list and its item count. */
+    private void past(String name, int position, int count) {
+        if (position >= count) {
+            throw new AssertionError("no item " + position + " in " + name + " on " + top().getClass().getSimpleName() + ": it has " + count);
+        }
     }
 
     /** Answers the album picker in the user's place with a picture (or a 5 s video) made here, as a pick of it. */

@@ -100,6 +100,7 @@ public class FollowsAndSettingsTest extends MemberSteps {
         assertEquals(Arrays.asList("苏州张叔", nameB), names(page("vpReportManagement", 1)));
         assertTrue(host.texts().contains("2 会员"));
         assertEquals(Arrays.asList(nameB), names(page("vpReportManagement", 2)));
+        host.clickItem("vpReportManagement", 2);
         row(page("vpReportManagement", 2), 0).performClick();
         host.settle(500);
         assertEquals(nameB, ((TextView) host.view("tvName")).getText().toString());

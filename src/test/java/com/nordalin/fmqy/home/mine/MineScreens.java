@@ -73,17 +73,13 @@ abstract class MineScreens extends AppTest {
         press(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** The view childId of the row at position, the list laid out. */
-    protected static View rowView(View list, int position, String childId) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+    /** The view childId of the row at position, the list scrolled to it. */
+    protected View rowView(View list, int position, String childId) {
+        View row = host.row((RecyclerView) list, position);
         return row.findViewById(row.getResources().getIdentifier(childId, "id", row.getContext().getPackageName()));
     }
 
-    protected static String rowText(View list, int position, String childId) {
+    protected String rowText(View list, int position, String childId) {
         return ((TextView) rowView(list, position, childId)).getText().toString();
     }
 

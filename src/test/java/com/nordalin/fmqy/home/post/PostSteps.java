@@ -67,10 +67,7 @@ abstract class PostSteps extends AppTest {
 
     /** Clicks the child view childId of row n of a list (rows that take clicks on a child). */
     void clickChild(String list, int n, String childId) {
-        RecyclerView rv = (RecyclerView) host.view(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        View row = rv.findViewHolderForAdapterPosition(n).itemView;
+        View row = host.row((RecyclerView) host.view(list), n);
         row.findViewById(row.getResources().getIdentifier(childId, "id", row.getContext().getPackageName())).performClick();
         host.settle(300);
     }
