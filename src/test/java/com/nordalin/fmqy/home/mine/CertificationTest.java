@@ -19,6 +19,8 @@ import com.nordalin.fmqy.home.parentlink.activity.TrueCommitmentReferenceActivit
 import com.nordalin.fmqy.testing.Host;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** J096–J106: the authentication centre, real-name verification, the pledge and the certifications. */
 public class CertificationTest extends AccountScreensBase {
@@ -107,16 +109,25 @@ public class CertificationTest extends AccountScreensBase {
         toast("llPledge", "真实承诺视频正在审核中，请耐心等候");
     }
 
-    /** J099 */
+    /** The title bar's text once the screen is scrolled past its head (the scroll as the platform reports it). */
+    private String scrolledTitle() {
+        ReflectionHelpers.callInstanceMethod(View.class, host.view("nsvMain"), "onScrollChanged",
+                ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 400), ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 300));
+        return text("tvTitle");
+    }
+
+    /** J099: each row opens its screen, whose scrolled title names it. */
     @Test
     public void certificationRowsOpenTheirScreens() {
         pledgedMother();
         String[] rows = {"llMaritalStatus", "llEducation", "llHouse", "llCar", "llWoker"};
         Class<?>[] screens = {MaritalStatusCertificationActivity.class, EducationCertificationActivity.class,
                 HouseCertificationActivity.class, CarCertificationActivity.class, ProfessionalCertificationActivity.class};
+        String[] titles = {"婚姻状况认证", "学历认证", "房产认证", "车辆认证", "职业认证"};
         for (int i = 0; i < rows.length; i++) {
             host.click(rows[i]);
             assertEquals(screens[i], host.top().getClass());
+            assertEquals(titles[i], scrolledTitle());
             host.back();
         }
         assertEquals("婚姻状况认证（相亲者本人）", text("tvMaritalStatusTitle"));

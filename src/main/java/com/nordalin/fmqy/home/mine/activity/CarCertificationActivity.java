@@ -115,7 +115,7 @@ public class CarCertificationActivity extends BaseViewBindingActivity<ActivityCa
                 } else {
                     viewBinding.tbHomeTitle.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, ContextCompat.getColor(getBaseActivity(), R.color.white), 1f));
                     viewBinding.tvTitle.setTextColor(ColorUtils.blendARGB(Color.TRANSPARENT, ContextCompat.getColor(getBaseActivity(), R.color.black), 1f));
-                    viewBinding.tvTitle.setText("学历认证");
+                    viewBinding.tvTitle.setText("车辆认证");
                     viewBinding.ivBack.setImageTintList(ColorStateList.valueOf(getBaseActivity().getResources().getColor(R.color.black)));
                 }
             }

@@ -109,7 +109,7 @@ public class ProfessionalCertificationActivity extends BaseViewBindingActivity<A
                 } else {
                     viewBinding.tbHomeTitle.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, ContextCompat.getColor(getBaseActivity(), R.color.white), 1));
                     viewBinding.tvTitle.setTextColor(ColorUtils.blendARGB(Color.TRANSPARENT, ContextCompat.getColor(getBaseActivity(), R.color.black), 1));
-                    viewBinding.tvTitle.setText("学历认证");
+                    viewBinding.tvTitle.setText("职业认证");
                     viewBinding.ivBack.setImageTintList(ColorStateList.valueOf(getBaseActivity().getResources().getColor(R.color.black)));
                 }
             }
