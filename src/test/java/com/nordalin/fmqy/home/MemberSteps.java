@@ -75,14 +75,9 @@ public abstract class MemberSteps extends AppTest {
         return (RecyclerView) (v instanceof RecyclerView ? v : ((ViewGroup) v).getChildAt(0));
     }
 
-    /** Row n of a list, scrolled onto the screen. */
-    protected View row(RecyclerView rv, int n) {
-        return host.row(rv, n);
-    }
-
     /** Taps the view with this id in row n of a list. */
     protected void tapIn(RecyclerView rv, int n, int viewId) {
-        row(rv, n).findViewById(viewId).performClick();
+        host.row(rv, n).findViewById(viewId).performClick();
         host.settle(300);
     }
 

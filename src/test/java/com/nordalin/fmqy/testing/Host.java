@@ -126,34 +126,33 @@ public class Host {
      * hidden fragment is not taken); else, to read its state, the first view with it.
      */
     public View view(String idName) {
-        View v = shown(idName);
-        if (v != null) {
-            return v;
+        int id = id(idName);
+        View v = shown(id);
+        v = v != null ? v : first(x -> x.getId() == id);
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " on " + top().getClass().getSimpleName());
         }
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        for (View root : roots()) {
-            if (root.findViewById(id) != null) {
-                return root.findViewById(id);
-            }
-        }
-        throw new AssertionError("no view " + idName + " on " + top().getClass().getSimpleName());
+        return v;
     }
 
     /**
-     * The shown view with this id name, the top dialog first, then the top activity, one that lies on
+     * The shown view with this id, the top dialog first, then the top activity, one that lies on
      * the screen before one that doesn't (another page of a pager); null if none is shown.
      */
-    private View shown(String idName) {
-        Activity a = top();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+    private View shown(int id) {
+        View v = first(x -> x.getId() == id && x.isShown() && onScreen(x));
+        return v != null ? v : first(x -> x.getId() == id && x.isShown());
+    }
+
+    /** The app's id of this id name. */
+    private int id(String idName) {
+        return top().getResources().getIdentifier(idName, "id", top().getPackageName());
+    }
+
+    /** The first view that p accepts, the top dialog first, then the top activity; null if none. */
+    private View first(Predicate<View> p) {
         for (View root : roots()) {
-            View v = find(root, x -> x.getId() == id && x.isShown() && onScreen(x));
-            if (v != null) {
-                return v;
-            }
-        }
-        for (View root : roots()) {
-            View v = find(root, x -> x.getId() == id && x.isShown());
+            View v = find(root, p);
             if (v != null) {
                 return v;
             }
@@ -166,7 +165,7 @@ public class Host {
      * scrolling brings onto the screen, stops the action, as it would stop the user.
      */
     private View target(String idName) {
-        View v = shown(idName);
+        View v = shown(id(idName));
         if (v == null) {
             throw new AssertionError("no shown view " + idName + " on " + top().getClass().getSimpleName());
         }
@@ -217,10 +216,7 @@ public class Host {
 
     /** Clicks the shown view showing text (the top dialog first), through its list row or clickable parent. */
     public void tap(String text) {
-        View v = null;
-        for (View root : roots()) {
-            v = v != null ? v : find(root, x -> x instanceof TextView && x.isShown() && text.equals(((TextView) x).getText().toString()));
-        }
+        View v = first(x -> x instanceof TextView && x.isShown() && text.equals(((TextView) x).getText().toString()));
         if (v == null) {
             throw new AssertionError("no text " + text + " on " + top().getClass().getSimpleName());
         }

@@ -138,11 +138,11 @@ public class CommunityMomentsTest extends MemberSteps {
         int me = signInLi();
         post("今天天气不错");
         RecyclerView rv = moments(me);
-        row(rv, contents(rv).indexOf("周末爬了云龙山，推荐给大家。")).performClick();
+        host.row(rv, contents(rv).indexOf("周末爬了云龙山，推荐给大家。")).performClick();
         host.settle(500);
         assertEquals(CommunityTopicDetailActivity.class, host.top().getClass());
         assertEquals(Arrays.asList("周末爬了云龙山，推荐给大家。", "陈小姐"), contents(list("rcvCommunityTopicList")));
-        row(list("hlrvTalk"), 0).performClick();
+        host.row(list("hlrvTalk"), 0).performClick();
         host.settle(500);
         assertEquals(TopicDetailsActivity.class, host.top().getClass());
         assertEquals("周末去哪儿", text("tvTitle"));

@@ -101,7 +101,7 @@ public class FollowsAndSettingsTest extends MemberSteps {
         assertTrue(host.texts().contains("2 会员"));
         assertEquals(Arrays.asList(nameB), names(page("vpReportManagement", 2)));
         host.clickItem("vpReportManagement", 2);
-        row(page("vpReportManagement", 2), 0).performClick();
+        host.row(page("vpReportManagement", 2), 0).performClick();
         host.settle(500);
         assertEquals(nameB, ((TextView) host.view("tvName")).getText().toString());
     }
@@ -119,7 +119,7 @@ public class FollowsAndSettingsTest extends MemberSteps {
         open(FollowWithInterestActivity.class, 1);
         RecyclerView stars = page("vpReportManagement", 1);
         // row 0 is the header
-        row(stars, 2).findViewById(R.id.tvStatus).performClick();
+        host.row(stars, 2).findViewById(R.id.tvStatus).performClick();
         host.settle(300);
         ok();
         assertEquals("取消关注成功", Host.toast());
@@ -127,14 +127,14 @@ public class FollowsAndSettingsTest extends MemberSteps {
         host.click("tvFollowType");
         assertEquals(Arrays.asList("默认收藏夹", "同事", "新建收藏夹"), names(stars));
         // a group row lists its members
-        row(stars, 2).performClick();
+        host.row(stars, 2).performClick();
         host.settle(500);
         assertEquals(FollowedInFavoritesActivity.class, host.top().getClass());
         assertEquals("同事", ((TextView) host.view("tv_common_title_text")).getText().toString());
         assertEquals(Arrays.asList("杭州刘姐"), names(list("rvViewRecordsList")));
         host.back();
         // rename the group
-        row(stars, 2).findViewById(R.id.ivEdit).performClick();
+        host.row(stars, 2).findViewById(R.id.ivEdit).performClick();
         host.settle(300);
         host.clickItem("rcvSiteList", 0);
         host.type("etConten", "老同事");
@@ -143,7 +143,7 @@ public class FollowsAndSettingsTest extends MemberSteps {
         assertEquals("编辑分组成功", Host.toast());
         assertTrue(names(stars).contains("老同事"));
         // a new group
-        row(stars, 3).performClick();
+        host.row(stars, 3).performClick();
         host.settle(300);
         host.click("iv_title_right_icon");
         assertEquals("收藏夹分组不能为空", Host.toast());
@@ -153,7 +153,7 @@ public class FollowsAndSettingsTest extends MemberSteps {
         assertEquals("新建分组成功", Host.toast());
         assertEquals(Arrays.asList("默认收藏夹", "老同事", "朋友", "新建收藏夹"), names(stars));
         // deleting a group drops its members too
-        row(stars, 2).findViewById(R.id.ivEdit).performClick();
+        host.row(stars, 2).findViewById(R.id.ivEdit).performClick();
         host.settle(300);
         host.clickItem("rcvSiteList", 1);
         host.click("tvRight");
