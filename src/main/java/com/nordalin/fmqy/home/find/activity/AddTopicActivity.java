@@ -79,8 +79,8 @@ public class AddTopicActivity extends BaseViewBindingActivity<ActivityAddTopicBi
                     Intent intent = new Intent();
                     // Ids and titles are joined from the same list in the same order, so the two
                     // strings line up entry by entry.
-                    intent.putExtra("tagIds", getSelectTag(mAdapter.getData(), 0));
-                    intent.putExtra("tagTitles", getSelectTag(mAdapter.getData(), 1));
+                    intent.putExtra("tagIds", getSelectTag(tagsList, 0));
+                    intent.putExtra("tagTitles", getSelectTag(tagsList, 1));
                     setResult(-1, intent);
                     finish();
                 }
