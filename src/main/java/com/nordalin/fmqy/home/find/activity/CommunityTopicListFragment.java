@@ -262,6 +262,10 @@ public class CommunityTopicListFragment extends BaseViewBindingListFragment<Comm
 
     @Override
     public void onDestroy() {
+        if (isRegistered) {
+            EventBus.getDefault().unregister(this);
+            isRegistered = false;
+        }
         super.onDestroy();
     }
 
