@@ -661,6 +661,8 @@ public class CommunityTopicListAdapter extends BaseMultiItemQuickAdapter<Communi
                     }
 
                     boolean finalShowType1 = showType;
+                    Map<String, String> mapHeadData = new HashMap<>();
+                    mapHeadData.put("ee", "33");
                     // barParams keeps the immersion bar's fits flag in [0] and its status bar
                     // colour in [1], captured on entering fullscreen so that quitting can restore
                     // them. onQuitFullscreen relies on onEnterFullscreen having run first;
@@ -675,7 +677,7 @@ public class CommunityTopicListAdapter extends BaseMultiItemQuickAdapter<Communi
                             .setRotateViewAuto(false)
                             .setPlayTag(videoInfoBeen != null && !StringUtils.isTrimEmpty(videoInfoBeen.getVideo()) ? TAGS : "##$$")
 
-                            .setMapHeadData((Map) new HashMap<>().put("ee", "33"))
+                            .setMapHeadData(mapHeadData)
                             .setShowFullAnimation(false)
                             .setAutoFullWithSize(false)
 
