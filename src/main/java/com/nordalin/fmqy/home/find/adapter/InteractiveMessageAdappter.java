@@ -89,10 +89,12 @@ public class InteractiveMessageAdappter extends BaseQuickAdapter<InteractiveMess
                 // The extra info arrives as a JSON string and is parsed on every bind.
                 MomentExtInfoBean momentExtInfoBean = GsonUtils.fromJson(item.getMoment_ext_info(), MomentExtInfoBean.class);
                 if (item.getMoment_type() == 1) {
-                    // Only the first picture is shown. A missing or empty picture list leaves the
-                    // image view as it was.
+                    // Only the first picture is shown. A missing or empty picture list hides the
+                    // image view.
                     if (momentExtInfoBean != null && momentExtInfoBean.getPics() != null && momentExtInfoBean.getPics().size() > 0) {
                         givTypeImage.setImageUrl(momentExtInfoBean.getPics().get(0));
+                    } else {
+                        givTypeImage.setVisibility(View.GONE);
                     }
                 } else {
                     // Every non-text, non-image type is treated as video. The play marker appears
@@ -100,6 +102,8 @@ public class InteractiveMessageAdappter extends BaseQuickAdapter<InteractiveMess
                     if (momentExtInfoBean != null && !StringUtils.isTrimEmpty(momentExtInfoBean.getVideo_cover())) {
                         givTypeImage.setImageUrl(momentExtInfoBean.getVideo_cover());
                         ivPlay.setVisibility(View.VISIBLE);
+                    } else {
+                        givTypeImage.setVisibility(View.GONE);
                     }
                 }
             }
