@@ -269,6 +269,9 @@ public class HomeMineFragment extends BaseViewBindingFragment<ActivityHomeMineFr
             case R.id.llDescribe://我要当红娘
                 // Without referral opened, the native sign-up page is shown. Otherwise the web
                 // page gets the user id and token in its query string.
+                if (null == userBean) {
+                    return;
+                }
                 if (!userBean.isOpen_referral()) {
                     ARouter.getInstance().build("/fmqy/PartTimeMatchmaker")
                             .withInt("userId", userBean.getId())
@@ -290,6 +293,9 @@ public class HomeMineFragment extends BaseViewBindingFragment<ActivityHomeMineFr
             case R.id.tvName://编辑资料
                 // Without a linked profile, profile creation starts at role selection. Otherwise
                 // the current progress is fetched first.
+                if (null == userBean) {
+                    return;
+                }
                 if (StringUtils.isTrimEmpty(profile_id)) {
                     ARouter.getInstance().build("/fmqy/SelectRelationshipRole")
                             .withInt("type", 1)
@@ -396,7 +402,7 @@ public class HomeMineFragment extends BaseViewBindingFragment<ActivityHomeMineFr
                         .navigation(getBaseActivity());
                 break;
             case R.id.llMyDynamics://我的动态
-                if (AYZUtils.getInstance().isBlindDateCardRestricted(getBaseActivity(), false)) {
+                if (null != userBean && AYZUtils.getInstance().isBlindDateCardRestricted(getBaseActivity(), false)) {
                     ARouter.getInstance().build("/fmqy/MyDynamics")
                             .withInt("id", userBean.getId())
                             .navigation(getBaseActivity());
