@@ -76,7 +76,11 @@ public class EditRegistrationInfoActivity extends BaseViewBindingActivity<Activi
                         } else if (avatarAuditLogBean.getAudit_status() == 0) {
                             viewBinding.tvStatus.setText("审核中");
                         } else if (avatarAuditLogBean.getAudit_status() == 1) {
-                            viewBinding.givHead.setImageUrl(infoBean.getAvatar());
+                            if (infoBean != null) {
+                                viewBinding.givHead.setImageUrl(infoBean.getAvatar());
+                            } else {
+                                viewBinding.givHead.setImageUrl(R.mipmap.ic_add_photo);
+                            }
                             viewBinding.tvStatus.setVisibility(View.GONE);
                         }
                     } else {
@@ -190,18 +194,20 @@ public class EditRegistrationInfoActivity extends BaseViewBindingActivity<Activi
             editRegistrationInfo("age", age);
         } else if (AYZCommonEvent.EventType.搜索户籍地 == commonEvent.getEventType()) {
             // The event's bean replaces the held one, so later pickers open at this new choice.
-            householdRegBean = (CityBean) commonEvent.getParamByIndex(0);
-            if (householdRegBean != null) {
+            CityBean householdReg = (CityBean) commonEvent.getParamByIndex(0);
+            if (householdReg != null) {
+                householdRegBean = householdReg;
                 viewBinding.tvHouseholdReg.setText(getCityName(householdRegBean.getProvince(), householdRegBean.getCity(), householdRegBean.getCounty()));
+                // The three ids go out in one request as parallel column and value lists.
+                editRegistrationInfo("household_reg_province_id", householdRegBean.getProvinceId() + "", "household_reg_city_id", householdRegBean.getCityId() + "", "household_reg_county_id", householdRegBean.getCountyId() + "");
             }
-            // The three ids go out in one request as parallel column and value lists.
-            editRegistrationInfo("household_reg_province_id", householdRegBean.getProvinceId() + "", "household_reg_city_id", householdRegBean.getCityId() + "", "household_reg_county_id", householdRegBean.getCountyId() + "");
         } else if (AYZCommonEvent.EventType.修改工作地区 == commonEvent.getEventType()) {
-            resideBean = (CityBean) commonEvent.getParamByIndex(0);
-            if (resideBean != null) {
+            CityBean reside = (CityBean) commonEvent.getParamByIndex(0);
+            if (reside != null) {
+                resideBean = reside;
                 viewBinding.tvReside.setText(getCityName(resideBean.getProvince(), resideBean.getCity(), resideBean.getCounty()));
+                editRegistrationInfo("reside_province_id", resideBean.getProvinceId() + "", "reside_city_id", resideBean.getCityId() + "", "reside_county_id", resideBean.getCountyId() + "");
             }
-            editRegistrationInfo("reside_province_id", resideBean.getProvinceId() + "", "reside_city_id", resideBean.getCityId() + "", "reside_county_id", resideBean.getCountyId() + "");
         } else if (AYZCommonEvent.EventType.修改相亲卡头像 == commonEvent.getEventType()) {
             // A newly chosen avatar is treated as pending audit: it is shown, and kept as
             // auditingAvatar for the head editor.
