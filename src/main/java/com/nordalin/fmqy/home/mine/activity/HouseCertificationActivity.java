@@ -321,7 +321,7 @@ public class HouseCertificationActivity extends BaseViewBindingActivity<Activity
         if (auditBean.getAudit_status() == 2) { // 审核失败后
             // Compares against the values from the rejected record; any difference relabels the
             // submit button instead of blocking.
-            if (data.getPic_with_person().equals(pic_with_person) && data.getPic().equals(pic) && data.getHouse() == house) {//与上次一样
+            if (StringUtils.equals(data.getPic_with_person(), pic_with_person) && StringUtils.equals(data.getPic(), pic) && data.getHouse() == house) {//与上次一样
                 return false;
             } else {
                 viewBinding.tvSubmit.setText("重新提交");
