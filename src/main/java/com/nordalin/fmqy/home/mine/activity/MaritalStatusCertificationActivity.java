@@ -411,8 +411,8 @@ public class MaritalStatusCertificationActivity extends BaseViewBindingActivity<
             // other picture where there was none gives true.
             canSubmit =
                     !(data.getMarriage() == marriage
-                    && data.getVideo().equals(video)
-                    && data.getPic().equals(pic)
+                    && StringUtils.equals(data.getVideo(), video)
+                    && StringUtils.equals(data.getPic(), pic)
                     //新上传了其他图片而原来没有
                     && !(!StringUtils.isTrimEmpty(other_pic) && StringUtils.isTrimEmpty(data.getOther_pic()))
                     //原来有其他图片而现在没有
