@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/fmqy/marriagerequirements")
 public class MarriageRequirementsActivity extends BaseViewBindingActivity<ActivityMarriageRequirementsBinding> {
     /**
-     * Stays null until a load returns non-null data. The click handlers, the event subscriber and
-     * saveData all read it without a null check.
+     * Stays null until a load returns non-null data. The click handlers and the event subscriber
+     * read it without a null check; saveData does nothing while it is null.
      */
     private MarriageRequirementsBean mBean = null;
 
@@ -223,6 +223,9 @@ public class MarriageRequirementsActivity extends BaseViewBindingActivity<Activi
      * applied to mBean.
      */
     private void saveData() {
+        if (mBean == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("expect_sex", mBean.getExpect_sex());
         params.put("expect_min_age", mBean.getExpect_min_age());
