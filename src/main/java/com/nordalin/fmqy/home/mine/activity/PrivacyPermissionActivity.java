@@ -44,6 +44,7 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
     CitySelectDao citySelectDao;
     private AYZLoginUserBean userBean;
     private ParentLinkSettingBean settingBean;
+    private String acceptedApprovalMode;
 
     private int createStep;
     private String loveStatusTips = "孩子已脱单";//脱单标签文字
@@ -133,6 +134,7 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
                     }
                 }
             }
+            acceptedApprovalMode = settingBean.getExchange_approval_mode();
             viewBinding.sbRealName.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -179,7 +181,9 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
             }
         });
         //交换同意设置ui
-        setExchangeConsentSetUI();
+        if (settingBean != null) {
+            setExchangeConsentSetUI();
+        }
 
         viewBinding.sbAutomaticRejection.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -283,7 +287,7 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
                 super.onError(e);
                 // On failure the real-name switch is set back to its state before the tap.
                 if ("link_only_realname_verified_exchange".equals(column_title)) {
-                    viewBinding.sbRealName.setChecked(!isChecked);
+                    viewBinding.sbRealName.setCheckedNoEvent(!isChecked);
                 }
             }
         });
@@ -309,8 +313,7 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
         switch (view.getId()) {
             case R.id.llExchangeConsentSet1://手动同意
                 // The mode and its highlight change before the request. onError in upSubscribeTo
-                // only restores the two switches, so the chosen mode stays selected if the call
-                // fails.
+                // restores the last accepted mode if the call fails.
                 settingBean.setExchange_approval_mode("manual");
                 setExchangeConsentSetUI();
                 // isChecked is not read for exchange_approval_mode; the mode travels as
@@ -431,6 +434,7 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
                 showToast("设置成功");
                 if ("exchange_approval_mode".equals(column_title)) {
                     settingBean.setExchange_approval_mode(column_value);
+                    acceptedApprovalMode = column_value;
                 } else if ("auto_refuse_if_invalid".equals(column_title)) {
                     settingBean.setAuto_refuse_if_invalid(isChecked);
                 } else if ("auto_match".equals(column_title)) {
@@ -453,9 +457,12 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
             public void onError(Throwable e) {
                 super.onError(e);
                 if ("auto_refuse_if_invalid".equals(column_title)) {
-                    viewBinding.sbAutomaticRejection.setChecked(!isChecked);
+                    viewBinding.sbAutomaticRejection.setCheckedNoEvent(!isChecked);
                 } else if ("exchange_region_limit|##|exchange_region_city_ids".equals(column_title)) {
-                    viewBinding.sbRegion.setChecked(!isChecked);
+                    viewBinding.sbRegion.setCheckedNoEvent(!isChecked);
+                } else if ("exchange_approval_mode".equals(column_title)) {
+                    settingBean.setExchange_approval_mode(acceptedApprovalMode);
+                    setExchangeConsentSetUI();
                 }
             }
         });
