@@ -158,14 +158,16 @@ public class RetailStoreDetailActivity extends BaseViewBindingActivity<ActivityR
             }).setCustomView(customView).setButtonTextInfo(new TextInfo().setFontColor(Color.BLACK).setFontSize(17)).setMenuTextInfo(new TextInfo().setFontColor(Color.BLACK).setFontSize(17));
         } else if (i == R.id.blContactUs) {
             //联系该门店
-            if (!StringUtils.isTrimEmpty(storeBean.getService_tel())) {
+            if (storeBean != null && !StringUtils.isTrimEmpty(storeBean.getService_tel())) {
                 ValmeZaUtils.getInstance().callPhone(this, storeBean.getService_tel());
             } else {
                 showToast("暂无该门店电话");
             }
         } else if (i == R.id.llShare) {
             //分享
-            AYZUtils.getInstance().shreDialog(getBaseActivity(), 2, storeBean.getId(), storeBean.getTitle(), storeBean.getAddress(), storeBean.getMain_pic());
+            if (storeBean != null) {
+                AYZUtils.getInstance().shreDialog(getBaseActivity(), 2, storeBean.getId(), storeBean.getTitle(), storeBean.getAddress(), storeBean.getMain_pic());
+            }
         }else if (i == R.id.ivTopBg) {
             // The preview opens only once a non-blank main picture has loaded.
             if (storeBean!=null && !StringUtils.isTrimEmpty(storeBean.getMain_pic())) {
@@ -187,6 +189,6 @@ public class RetailStoreDetailActivity extends BaseViewBindingActivity<ActivityR
         // shows the store name. Hidden, the icon is white and the title is empty.
         immersionBar.statusBarDarkFont(shown).init();
         viewBinding.ivBack.setImageTintList(ColorStateList.valueOf(getBaseActivity().getResources().getColor(shown ? R.color.black : R.color.white)));
-        viewBinding.tvTitle.setText(shown ? storeBean.getTitle() : "");
+        viewBinding.tvTitle.setText(shown && storeBean != null ? storeBean.getTitle() : "");
     }
 }
