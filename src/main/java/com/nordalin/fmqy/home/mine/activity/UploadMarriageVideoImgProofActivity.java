@@ -55,6 +55,7 @@ public class UploadMarriageVideoImgProofActivity extends BaseViewBindingActivity
      * upload. stopUpload cancels only this one.
      */
     private AsyncTask task;
+    private Disposable videoInfoDisposable;
     private String queryMarriageVideo;
 
     /**
@@ -188,6 +189,7 @@ public class UploadMarriageVideoImgProofActivity extends BaseViewBindingActivity
         ValmeZaUtils.getInstance().getVideoInfoWithRx(videoPath, true, this).subscribe(new Observer<VideoInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
+                videoInfoDisposable = d;
                 showLoadDialog("加载中...");
             }
 
@@ -266,6 +268,10 @@ public class UploadMarriageVideoImgProofActivity extends BaseViewBindingActivity
 
     @Override
     protected void onDestroy() {
+        if (videoInfoDisposable != null && !videoInfoDisposable.isDisposed()) {
+            videoInfoDisposable.dispose();
+        }
+        stopUpload();
         super.onDestroy();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
