@@ -121,7 +121,7 @@ public class FaceVerificationActivity extends BaseViewBindingActivity<ActivityFa
                             layer.getView(R.id.tvOk).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (AntiShake.check(view.getId())) {
+                                    if (AntiShake.check(v.getId())) {
                                         return;
                                     }
                                     // Only CAMERA is requested.
