@@ -167,9 +167,9 @@ public class MessageReminderSettingsActivity extends BaseViewBindingActivity< Ac
                         super.onError(e);
                         // On failure the switch is turned back to its state before the tap.
                         if ("link_follow_unread_msg_dot".equals(typeName)) {
-                            viewBinding.sbMsgReminder.setChecked(!isChecked);
+                            viewBinding.sbMsgReminder.setCheckedNoEvent(!isChecked);
                         } else if ("link_visitor_unread_msg_dot".equals(typeName)) {
-                            viewBinding.sbSeen.setChecked(!isChecked);
+                            viewBinding.sbSeen.setCheckedNoEvent(!isChecked);
                         }
                     }
                 });
