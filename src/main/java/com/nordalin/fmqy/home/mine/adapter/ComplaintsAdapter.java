@@ -15,11 +15,13 @@ public class ComplaintsAdapter extends BaseQuickAdapter<ComplaintsBean, BaseView
     protected void convert(BaseViewHolder holder, ComplaintsBean item) {
         holder.setText(R.id.tvTitle, item.getReason());
         holder.setText(R.id.tvTime, item.getCreate_time());
-        // Blank or null results are skipped, so tvResult keeps whatever text it already had.
+        // Blank or null results clear tvResult.
         if (!StringUtils.isTrimEmpty(item.getResult())) {
             // "|" and "#" are escaped so "|##|" is matched literally, e.g. "A|##|B" becomes "A ·
             // B".
             holder.setText(R.id.tvResult, item.getResult().replaceAll("\\|\\#\\#\\|", " · "));
+        } else {
+            holder.setText(R.id.tvResult, "");
         }
         holder.setText(R.id.tvDetail, item.getDetail());
     }
