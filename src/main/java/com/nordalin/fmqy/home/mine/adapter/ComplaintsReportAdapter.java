@@ -38,6 +38,8 @@ public class ComplaintsReportAdapter extends BaseQuickAdapter<ComplaintsBean, Ba
                 // Same "|##|" to " · " replacement as ComplaintsAdapter, e.g. "A|##|B" becomes "A
                 // · B".
                 holder.setText(R.id.tvResult, item.getResult().replaceAll("\\|\\#\\#\\|", " · "));
+            } else {
+                holder.setText(R.id.tvResult, "");
             }
         }
     }
