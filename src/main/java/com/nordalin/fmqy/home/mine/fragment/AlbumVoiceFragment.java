@@ -290,7 +290,7 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
             public void upLoadSuccess(List<UploadMediaBean> uploadMediaBeans, List<String> sortedUrlList) {
                 // The submit waits 800 ms after the upload succeeds; the runnable is dropped in
                 // onDestroy.
-                handler.postDelayed(new Runnable() {
+                if (handler != null) handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         //上传完成之后提交服务器
@@ -305,6 +305,7 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
         HashMap<String, Object> map = new HashMap<>();
         map.put("res_value", imgUrl);
         Observable<BaseBean<SuccessBean>> bean;
+        final String submitType = resType;
         // An avatar with a known fileId updates that record through file_id. An album photo, or an
         // avatar with no record, adds a new record with res_type.
         if ("avatar".equals(resType)&& fileId !=-1) {
@@ -321,8 +322,8 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
         getBaseActivity().composeAndAutoDispose(bean).subscribe(new AYZSmartObserver<SuccessBean>(getBaseActivity(), getBaseActivity().getDefaultLoadingDialog("审核中...")) {
             @Override
             public void onSuccess(BaseBean<SuccessBean> successBeanBaseBean) {
-                // resType is read when the response arrives, not when the request is sent.
-                if("avatar".equals(resType)){
+                // The type is taken when the request is sent, not when the response arrives.
+                if("avatar".equals(submitType)){
                     // A nonzero insert_id becomes fileId, so later avatar uploads update this
                     // record instead of adding another.
                     if(successBeanBaseBean!=null&&successBeanBaseBean.getData()!=null
@@ -330,7 +331,7 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
                         //更新要的id
                         fileId=successBeanBaseBean.getData().getInsert_id();
                     }
-                    handler.postDelayed(new Runnable() {
+                    if (handler != null) handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //提交成功之后才显示
@@ -350,8 +351,8 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
                         }
                     },500);
                     getBaseActivity().showToast("头像上传成功");
-                }else if("album".equals(resType)){
-                    handler.postDelayed(new Runnable() {
+                }else if("album".equals(submitType)){
+                    if (handler != null) handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             //提交成功之后才显示
@@ -376,7 +377,7 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
                 super.onError(e);
                 // The loading dialog is closed one second after an error, as it is after a
                 // failure.
-                handler.postDelayed(new Runnable() {
+                if (handler != null) handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         getBaseActivity().dismissLoadDialog();
@@ -386,7 +387,7 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
             @Override
             public void onFailure(int code, String message) {
                 super.onFailure(code, message);
-                handler.postDelayed(new Runnable() {
+                if (handler != null) handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         getBaseActivity().dismissLoadDialog();
@@ -399,6 +400,7 @@ public class AlbumVoiceFragment extends BaseViewBindingFragment<FragmentAlbumVoi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if(handler!=null){
             // Pending delayed runnables touch views and the activity, so they are dropped before
             // the fragment is gone.
