@@ -494,7 +494,7 @@ public class PersonalInfoFragment extends BaseViewBindingFragment<FragmentPerson
             String valueStr = "";
             // Viewing your own profile gives an empty prefix. For others, sex 1 gives "他" and any
             // other value gives "她".
-            if (AYZLoginUserUtils.getInstance().getLoginUser().getId() != userId) {
+            if (AYZLoginUserUtils.getInstance().getLoginUser().getId() != userId && null != homepageBean) {
                 if (homepageBean.getSex() == 1) {
                     valueStr = "他";
                 } else {
@@ -583,6 +583,11 @@ public class PersonalInfoFragment extends BaseViewBindingFragment<FragmentPerson
         // its own row on.
         if (null != hobbyBeans && hobbyBeans.size() > 0) {
             viewBinding.llHobby.setVisibility(View.VISIBLE);
+            viewBinding.llBook.setVisibility(View.GONE);
+            viewBinding.llSport.setVisibility(View.GONE);
+            viewBinding.llSinger.setVisibility(View.GONE);
+            viewBinding.llMovie.setVisibility(View.GONE);
+            viewBinding.llTag.setVisibility(View.GONE);
 
             for (int i = 0; i < hobbyBeans.size(); i++) {
                 PersonalHomepageBean.HobbyBean item = hobbyBeans.get(i);
