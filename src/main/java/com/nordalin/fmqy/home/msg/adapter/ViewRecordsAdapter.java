@@ -145,6 +145,10 @@ public class ViewRecordsAdapter extends BaseQuickAdapter<ViewRecordsBean, BaseVi
                             .setSolidColor(baseActivity.getResources().getColor(R.color.white))
                             .build();
                     itemMain.setBackground(notInvite);
+                }else {
+                    itemMain.setBackground(new DrawableCreator.Builder()
+                            .setSolidColor(baseActivity.getResources().getColor(R.color.white))
+                            .build());
                 }
 
                 baseViewHolder.setGone(R.id.tvSeeNum, true);
@@ -233,6 +237,7 @@ public class ViewRecordsAdapter extends BaseQuickAdapter<ViewRecordsBean, BaseVi
                                                                 // then.
                                                                 if (baseViewHolder.getLayoutPosition() - 1 < getData().size()){
                                                                     getData().remove(baseViewHolder.getLayoutPosition() - 1);
+                                                                    notifyDataSetChanged();
                                                                 }
                                                             }
                                                         }else {
@@ -244,6 +249,7 @@ public class ViewRecordsAdapter extends BaseQuickAdapter<ViewRecordsBean, BaseVi
                                                                 // data index are the same.
                                                                 if (baseViewHolder.getLayoutPosition() < getData().size()){
                                                                     getData().remove(baseViewHolder.getLayoutPosition());
+                                                                    notifyDataSetChanged();
                                                                 }
                                                             }
                                                         }
