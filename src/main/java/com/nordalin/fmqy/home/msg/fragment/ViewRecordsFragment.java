@@ -212,12 +212,7 @@ public class ViewRecordsFragment extends BaseViewBindingListFragment<ViewRecords
         if (AYZCommonEvent.EventType.新建或编辑备注 == commonEvent.getEventType()) {
             loadListData(false, true);
         } else if (AYZCommonEvent.EventType.关注发生变化 == commonEvent.getEventType()) {
-            // When the list is empty, a follow change shows the empty view instead of reloading.
-            if (mAdapter.getData().size() < 1) {
-                getDefaultFragPageManager().showEmpty(getEmptyViewDes());
-            } else {
-                loadListData(false, true);
-            }
+            loadListData(false, true);
         }
     }
 
