@@ -105,6 +105,7 @@ public class HomeMatchmakerFragment extends BaseViewBindingListFragment<Profiles
                 showFilter();
                 break;
             case R.id.ivSearch://条件搜索
+                readFilter();
                 ARouter.getInstance().build("/fmqy/ConditionalSearch")
                         .withInt("expectSex", expectSex).withInt("type", 1).navigation(getBaseActivity());
                 break;
@@ -256,6 +257,7 @@ public class HomeMatchmakerFragment extends BaseViewBindingListFragment<Profiles
     }
 
     private void reload() {
+        readFilter();
         updateParams();
         loadListData(false, true);
     }
