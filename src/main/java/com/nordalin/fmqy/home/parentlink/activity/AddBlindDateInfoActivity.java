@@ -2690,12 +2690,17 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                     // Restores the value kept in marriage, so reopening the dialog shows the
                     // previous choice.
                     setMaritalStatus(marriage, tvFriends, tvChildren, tvSelf, tvParents);
+                    final int confirmedMarriage = marriage;
+                    final int[] picked = {marriage};
+                    final String[] pickedName = {marriageName};
                     layer.getView(R.id.ivSure).setOnClickListener(v -> {
                         // Confirming is refused until one option has been tapped.
-                        if (marriage == 0) {
+                        if (picked[0] == 0) {
                             getBaseActivity().showToast("请选择婚姻状况");
                             return;
                         }
+                        marriage = picked[0];
+                        marriageName = pickedName[0];
                         viewBinding.tvMarriage.setText(marriageName);
                         // Only when type is 1 is the change sent to the server at once. Otherwise
                         // only the label on screen changes.
@@ -2706,22 +2711,26 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                     });
 
                     tvFriends.setOnClickListener(v -> {
-                        marriageName = "未婚";
-
+                        pickedName[0] = "未婚";
+                        picked[0] = 1;
                         setMaritalStatus(1, tvFriends, tvChildren, tvSelf, tvParents);
+                        marriage = confirmedMarriage;
 
                     });
                     tvSelf.setOnClickListener(v -> {
-                        marriageName = "离异";
-
+                        pickedName[0] = "离异";
+                        picked[0] = 2;
                         setMaritalStatus(2, tvFriends, tvChildren, tvSelf, tvParents);
+                        marriage = confirmedMarriage;
 
                     });
                     tvParents.setOnClickListener(v -> {
 
-                        marriageName = "丧偶";
+                        pickedName[0] = "丧偶";
+                        picked[0] = 4;
                         // The code is 4, not 3.
                         setMaritalStatus(4, tvFriends, tvChildren, tvSelf, tvParents);
+                        marriage = confirmedMarriage;
 
 
                     });
