@@ -115,6 +115,7 @@ public class BlindDateInfoDeatilActivity extends BaseViewBindingActivity<Activit
                         // Codes 1 (report) and 3 (block) are the values the menu click handler
                         // switches on. The initial block state comes from the server's has_black
                         // flag.
+                        shareList.clear();
                         shareList.add(new HasLikedTypeBean(1, false, "举报"));
                         shareList.add(new HasLikedTypeBean(3, isHasBlack, "拉黑"));
                         nickName = bean.getData().getOpposite_nickname();
