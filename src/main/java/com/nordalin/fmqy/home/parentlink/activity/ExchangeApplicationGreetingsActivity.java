@@ -54,7 +54,7 @@ public class ExchangeApplicationGreetingsActivity extends BaseViewBindingActivit
 
     private void initView() {
         if (type == 1) {
-            viewBinding.tvIntroduceDes.setVisibility(View.INVISIBLE);
+            viewBinding.tvIntroduceDes.setVisibility(View.VISIBLE);
             viewBinding.tvIntroduceDes.setText(AYZUtils.getInstance().getNewLineIndentation(getBaseActivity(), getBaseActivity().getResources().getString(R.string.parent_link_jh_tips3)));
         } else {
             viewBinding.tvIntroduceDes.setVisibility(View.INVISIBLE);
