@@ -118,7 +118,7 @@ public class OthersCreditScoreActivity extends BaseViewBindingListActivity<Compl
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         viewBinding.bllCreditPoint.setLayoutParams(layoutParams);
-        viewBinding.tvCreditPoint.setText("信誉分" + baseBean.getData().credit_point);
+        if (baseBean.getData() != null) viewBinding.tvCreditPoint.setText("信誉分" + baseBean.getData().credit_point);
     }
 
     @Override
