@@ -1229,7 +1229,7 @@ public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityPa
             }
             //</editor-fold>
         } else {
-            viewBinding.llMarriageRequirements.setVisibility(View.VISIBLE);
+            viewBinding.llMarriageRequirements.setVisibility(View.GONE);
         }
 
         hasFollow = bean.isHas_follow();
@@ -1411,7 +1411,7 @@ public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityPa
     private void getMyWxInfo() {
         // The key is SP_WX_INFO followed by the user id, so each account has its own entry. With
         // nothing stored, an empty bean is used so its getters can be called.
-        String wxinfoJson = SPUtils.getInstance().getString(AYZUtils.getInstance().SP_WX_INFO + userBean.getId(), "");
+        String wxinfoJson = userBean == null ? "" : SPUtils.getInstance().getString(AYZUtils.getInstance().SP_WX_INFO + userBean.getId(), "");
         if (StringUtils.isTrimEmpty(wxinfoJson)) {
             weChatInfoBean = new WeChatInfoBean();
         } else {
