@@ -36,6 +36,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 
 import per.goweii.anylayer.AnyLayer;
 
@@ -567,14 +568,19 @@ public class ParentLinkSearchResultActivity extends BaseViewBindingListActivity<
     }
 
     /**
-     * Builds the request params from the fields. The map is created once and reused, and this
-     * method only adds or overwrites keys. In condition mode, numbers are sent when non-zero.
+     * Builds the request params from the fields. The map is created once and reused. This method
+     * first drops the expect_* keys, then adds or overwrites keys. In condition mode, numbers are sent when non-zero.
      * Strings are sent when non-blank and not "不限".
      */
     @Override
     protected HashMap<String, String> initDataSourceParamMap() {
         if (dataSourceParamMap == null) {
             dataSourceParamMap = new HashMap<>();
+        }
+        for (Iterator<String> it = dataSourceParamMap.keySet().iterator(); it.hasNext(); ) {
+            if (it.next().startsWith("expect_")) {
+                it.remove();
+            }
         }
 
         if (type == 0) {
