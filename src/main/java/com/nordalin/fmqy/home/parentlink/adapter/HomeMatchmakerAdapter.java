@@ -184,6 +184,8 @@ public class HomeMatchmakerAdapter extends BaseQuickAdapter<ProfilesBean, BaseVi
             if (!StringUtils.isTrimEmpty(item.getApply_time())) {
                 holder.setText(R.id.tvApplyTime, TimeUtils.parseChangeNoNowYear(item.getApply_time(),
                         TimeUtils.FORMAT_LONG, TimeUtils.FORMAT_SHORT_));
+            } else {
+                holder.setText(R.id.tvApplyTime, "");
             }
         } else if (type == 4 || type == 2) {
             holder.setGone(R.id.llStatus, false);
@@ -198,6 +200,8 @@ public class HomeMatchmakerAdapter extends BaseQuickAdapter<ProfilesBean, BaseVi
             if (!StringUtils.isTrimEmpty(item.getApply_time())) {
                 holder.setText(R.id.tvApplyTime, TimeUtils.parseChangeNoNowYear(item.getApply_time(),
                         TimeUtils.FORMAT_LONG, TimeUtils.FORMAT_SHORT_));
+            } else {
+                holder.setText(R.id.tvApplyTime, "");
             }
             TextView applyStatus = (TextView) holder.getView(R.id.tvApplyStatus);
             // Cards of type 2 show a fixed label instead of the exchange status.
@@ -339,6 +343,8 @@ public class HomeMatchmakerAdapter extends BaseQuickAdapter<ProfilesBean, BaseVi
             holder.setGone(R.id.tvSee, true);
             if (!StringUtils.isTrimEmpty(item.getBlack_time_format())) {
                 holder.setText(R.id.tvApplyTime, item.getBlack_time_format());
+            } else {
+                holder.setText(R.id.tvApplyTime, "");
             }
             TextView tvApplyStatus = (TextView) holder.getView(R.id.tvApplyStatus);
             tvApplyStatus.setText("移除");
@@ -372,6 +378,7 @@ public class HomeMatchmakerAdapter extends BaseQuickAdapter<ProfilesBean, BaseVi
         }
 
         TextView tvCardStatus = (TextView) holder.getView(R.id.tvCardStatus);
+        holder.setGone(R.id.tvViolationReason, true);
         if(type == 8){
             holder.setGone(R.id.llCardStatus,true);
         }else{
