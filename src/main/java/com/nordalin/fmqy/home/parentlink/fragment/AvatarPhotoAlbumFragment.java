@@ -385,17 +385,17 @@ public class AvatarPhotoAlbumFragment extends BaseViewBindingFragment<FragmentAv
         task = new CompressImgAndUpload(getBaseActivity(), BosPathEnum.AYZ_POST_MOMENT, config, new DefaultUpLoadCallBack() {
             @Override
             public void upLoadSuccess(List<UploadMediaBean> uploadMediaBeanList, List<String> imgUrl) {
-                // The save runs 1000 ms later and reads resType only at that moment. A tap on
-                // another upload within that second changes where the image is saved. Pending runs
-                // are cleared in onDestroy.
+                // The save runs 1000 ms later, using resType as it was when the upload finished.
+                // Pending runs are cleared in onDestroy.
+                final String uploadType = resType;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if ("avatar".equals(resType)) {//修改头像
+                        if ("avatar".equals(uploadType)) {//修改头像
                             // Uses only the first URL; the upload is assumed to return at least
                             // one.
                             editBlindDataInfo("avatar", imgUrl.get(0));
-                        } else if ("album".equals(resType)) {//上传相册
+                        } else if ("album".equals(uploadType)) {//上传相册
                             editAlbumOrVideo("album", imgUrl.get(0), "");
                         }
                     }
