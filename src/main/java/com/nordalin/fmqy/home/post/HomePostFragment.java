@@ -151,7 +151,7 @@ public class HomePostFragment extends BaseViewBindingListFragment<FindListBean, 
                             if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                 ARouter.getInstance().build("/fmqy/peoplenearby").withString("longitude", "" + location.getLongitude()).withString("latitude", "" + location.getLatitude()).withInt("expectSex",expectSex).navigation(getBaseActivity());
 
-                            } else {
+                            } else if (location != null) {
                                 showToast(GaodeLocationutil.gaodeLocationutil.getGPSStatusString(location.getLocationQualityReport().getGPSStatus()));
                             }
                         }
@@ -404,6 +404,8 @@ public class HomePostFragment extends BaseViewBindingListFragment<FindListBean, 
         // one.
         if (!StringUtils.isTrimEmpty(lastPosition)) {
             dataSourceParams.put("last_position", lastPosition);
+        } else {
+            dataSourceParams.remove("last_position");
         }
         return dataSourceParams;
     }
