@@ -755,7 +755,7 @@ public class BlindDateEventDetailActivity extends BaseViewBindingActivity<Activi
             timer = null;
         }
         if (mHandler != null) {
-            mHandler.removeMessages(0);
+            mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
         super.onDestroy();
