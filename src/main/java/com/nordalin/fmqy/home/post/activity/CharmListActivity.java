@@ -61,6 +61,7 @@ public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmList
     String selectName;
     int  provinceId;
     List<String> piclist;
+    private int requestSeq = 0;
 
     List<SingleCommonBean> provinceList;
     TextView tvRight;
@@ -181,9 +182,13 @@ public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmList
         // part of the request.
         map.put("type", type);
         map.put("household_reg_province_id", provinceId);
+        final int seq = ++requestSeq;
         composeAndAutoDispose(AYZApp.retrofitAPI.getCharmRankingList(map)).subscribe(new AYZSmartObserver<CharmListBean>(getBaseActivity(), useStatePage ? getDefaultActvPageManager() : null) {
             @Override
             public void onSuccess(BaseBean<CharmListBean> o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A null data payload shows the empty page. A non-null payload with no profiles
                 // keeps the content page and shows tvNodata instead.
                 if (o.getData() != null) {
@@ -198,8 +203,9 @@ public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmList
                         viewBinding.bannerPhoto.setVisibility(View.VISIBLE);
                     } else {
                         if (o.getData().getProfiles()!=null && o.getData().getProfiles().size()>0){
-                            // piclist is the fresh empty list created at the start of this call,
-                            // so it holds exactly this one avatar.
+                            // piclist is a fresh empty list created here, so it holds exactly
+                            // this one avatar.
+                            piclist = new ArrayList<>();
                             piclist.add(o.getData().getProfiles().get(0).getAvatar());
                             viewBinding.bannerPhoto.setDatas(piclist);
                         }else {
