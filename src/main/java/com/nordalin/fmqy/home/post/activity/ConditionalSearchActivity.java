@@ -417,6 +417,7 @@ public class ConditionalSearchActivity extends BaseViewBindingActivity<ActivityC
             expect_house_loan = 0;
             viewBinding.tvHouseLoan.setText("不限");
         } else {
+            viewBinding.llHouseLoan.setVisibility(View.VISIBLE);
 
             expect_house_loan = searchBean.getExpect_house_loan();
             viewBinding.tvHouseLoan.setText(AYZUtils.getInstance().getHouseLoanName(expect_house_loan));
@@ -775,19 +776,22 @@ public class ConditionalSearchActivity extends BaseViewBindingActivity<ActivityC
                 // The wheels are preselected by title, so they rely on the current metierBean and
                 // jobBean titles.
                 lwlDoubleSelect.setDefaultValue(metierBean.getTitle(), jobBean.getTitle(), null);
-                // Moving the wheels updates metierBean and jobBean right away. searchBean and the
-                // label change only on confirm.
+                // Moving the wheels only records the pending choice. metierBean, jobBean,
+                // searchBean and the label change only on confirm.
+                final JobDaoBean[] picked = {metierBean, jobBean};
                 lwlDoubleSelect.setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
                     @Override
                     public void onLinkageSelected(Object first, Object second, Object third) {
-                        metierBean = (JobDaoBean) first;
-                        jobBean = (JobDaoBean) second;
+                        picked[0] = (JobDaoBean) first;
+                        picked[1] = (JobDaoBean) second;
                     }
                 });
                 layer.getView(R.id.ivSure).setOnClickListener(v -> {
                     // A job with vip 0 is always allowed. Other jobs need the VIP check, and if it
                     // fails the dialog stays open.
-                    if (jobBean.getVip() == 0 || AYZUtils.getInstance().isVip(getBaseActivity(), true, true)) {
+                    if (picked[1].getVip() == 0 || AYZUtils.getInstance().isVip(getBaseActivity(), true, true)) {
+                        metierBean = picked[0];
+                        jobBean = picked[1];
 
                         if (StringUtils.isTrimEmpty(jobBean.getTitle()) || "不限".equals(jobBean.getTitle())) {
                             viewBinding.tvJobTitle.setText("不限");
@@ -914,6 +918,8 @@ public class ConditionalSearchActivity extends BaseViewBindingActivity<ActivityC
                 searchBean.setExpectHousePriceName("不限");
                 searchBean.setExpectHousePrice(expectHousePrice);
                 searchBean.setExpect_house_loan(expect_house_loan);
+            } else {
+                viewBinding.llHouseLoan.setVisibility(View.VISIBLE);
             }
 
             //保存
