@@ -200,10 +200,12 @@ public class PeopleNearbyActivity extends BaseViewBindingListActivity<PeopleNear
         dataSourceParamMap.put("show_only_match", "" + match);
         dataSourceParamMap.put("hide_visited", "" + vipDisplay);
         dataSourceParamMap.put("expect_sex", "" + expectSex);
-        // last_position is only added when it is not blank. An empty cursor adds nothing to the
+        // last_position is only added when it is not blank. An empty cursor removes it from the
         // map.
         if (!StringUtils.isTrimEmpty(lastPosition))
             dataSourceParamMap.put("last_position", lastPosition);
+        else
+            dataSourceParamMap.remove("last_position");
         return dataSourceParamMap;
     }
 
