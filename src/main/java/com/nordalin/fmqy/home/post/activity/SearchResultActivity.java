@@ -481,7 +481,7 @@ public class SearchResultActivity extends BaseViewBindingListActivity<FindListBe
             dataSourceParamMap.put("show_only_vip", "" + onlyVip);
         } else {
             // ID mode sends only expect_id. The condition keys are never added in this mode.
-            dataSourceParamMap.put("expect_id", viewBinding.etSearch.getText().toString());
+            dataSourceParamMap.put("expect_id", viewBinding.etSearch.getText().toString().trim());
         }
         return dataSourceParamMap;
     }
