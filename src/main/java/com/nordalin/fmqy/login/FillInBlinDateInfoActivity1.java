@@ -500,13 +500,17 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
 
                     // Highlights the stored status, or nothing when it is 0.
                     setMaritalStatus(marriage, tvFriends, tvChildren, tvSelf, tvParents);
+                    final int[] picked = {marriage};
+                    final String[] pickedName = {marriageName};
 
                     View ivSure = layer.getView(R.id.ivSure);
                     ivSure.setOnClickListener(v -> {
                         // 0 means no option was tapped yet.
-                        if (marriage == 0) {
+                        if (picked[0] == 0) {
                             getBaseActivity().showToast("请选择婚姻状况");
                         } else {
+                            marriage = picked[0];
+                            marriageName = pickedName[0];
                             viewBinding.tvMarriage.setText(marriageName);
                             if (check()||StringUtils.isTrimEmpty(avatar)) {
                                 viewBinding.tvNextStep.setSelected(false);
@@ -517,20 +521,23 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
                         }
                     });
 
-                    // Tapping an option stores marriage immediately. The tvMarriage text changes
+                    // Tapping an option only highlights it. marriage and the tvMarriage text change
                     // only when ivSure is pressed.
                     tvFriends.setOnClickListener(v -> {
-                        marriageName = "未婚";
+                        pickedName[0] = "未婚";
+                        picked[0] = 1;
                         setMaritalStatus(1, tvFriends, tvChildren, tvSelf, tvParents);
                     });
 
                     tvSelf.setOnClickListener(v -> {
-                        marriageName = "离异";
+                        pickedName[0] = "离异";
+                        picked[0] = 2;
                         setMaritalStatus(2, tvFriends, tvChildren, tvSelf, tvParents);
                     });
 
                     tvParents.setOnClickListener(v -> {
-                        marriageName = "丧偶";
+                        pickedName[0] = "丧偶";
+                        picked[0] = 4;
                         setMaritalStatus(4, tvFriends, tvChildren, tvSelf, tvParents);
                     });
                 })
@@ -541,8 +548,7 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
      * 0:未选，1:未婚 2:离异 4:丧偶
      */
     private void setMaritalStatus(int mDegree, BLTextView tvFriends, BLTextView tvChildren, BLTextView tvSelf, BLTextView tvParents) {
-        // Also writes the field, so highlighting an option records it as the current choice.
-        marriage = mDegree;
+        // Only updates the highlight; the field is written when the choice is confirmed.
         tvFriends.setSelected(mDegree == 1);
         tvFriends.setTypeface(null, mDegree == 1 ? Typeface.BOLD : Typeface.NORMAL);
         // The selected option is bold at 17sp; the others are normal at 16sp.
