@@ -260,10 +260,10 @@ public class FillInBlinDateInfoActivity2 extends BaseViewBindingActivity<Activit
             is_only_son = (int) event.getParamByIndex(0);
             viewBinding.tvOnlySon.setText((CharSequence) event.getParamByIndex(1));
         } else if (AYZCommonEvent.EventType.修改工作地区 == event.getEventType()) {
-            resideBean = (CityBean) event.getParamByIndex(0);
-            // The label is only refreshed for a non-null city. The field itself still takes
-            // whatever the event carried.
-            if (resideBean != null) {
+            CityBean city = (CityBean) event.getParamByIndex(0);
+            // The label and the field are only refreshed for a non-null city.
+            if (city != null) {
+                resideBean = city;
                 viewBinding.tvReside.setText(resideBean.getProvince() + " " + resideBean.getCity() + " " + resideBean.getCounty());
             }
         }else if (AYZCommonEvent.EventType.牵线与孩子关系 == event.getEventType()) {
