@@ -177,9 +177,9 @@ public class ImproveInfo2Activity extends BaseViewBindingActivity<ActivityImprov
     }
 
     private void showAgeDialog() {
-        // pos only changes when the wheel reports a selection, and it starts at 0 each time the
-        // dialog opens.
-        pos = 0;
+        // pos only changes when the wheel reports a selection, and it starts at the index of the
+        // current age (or 0) each time the dialog opens.
+        pos = Math.max(0, ageList.indexOf(age));
         AnyLayer.dialog(getBaseActivity())
                 .contentView(R.layout.dialog_select_age)
                 .backgroundDimAmount(ValmeZaUtils.defaultAnyLayerbackgroundDimAmount)
