@@ -147,7 +147,7 @@ public class ImproveInfoPurposeActivity extends BaseViewBindingActivity<Activity
 
     private void improveInfo() {
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("register_purpose", regPurpose);
+        requestParams.put("register_purpose", selectRegPurpose);
         requestParams.put("sex", sex);
         requestParams.put("household_reg_province_id", provinceId);
         requestParams.put("household_reg_city_id", cityId);
@@ -218,6 +218,7 @@ public class ImproveInfoPurposeActivity extends BaseViewBindingActivity<Activity
                     // Each opening starts from the last confirmed purpose, so a tap that was never
                     // confirmed in an earlier opening is dropped.
                     regPurpose = selectRegPurpose;
+                    regPurposeName = viewBinding.tvPurpose.getText().toString();
                     setRegPurpose(regPurpose, tvFriends, tvChildren, tvSelf, tvParents);
                     layer.getView(R.id.ivSure).setOnClickListener(v -> {
                         // Nothing was tapped in this opening and nothing was confirmed before.
@@ -227,8 +228,8 @@ public class ImproveInfoPurposeActivity extends BaseViewBindingActivity<Activity
                         }
                         selectRegPurpose = regPurpose;
 
-                        // regPurposeName is set only by the option taps. If the dialog is
-                        // confirmed without a new tap, the name from the last tap is kept.
+                        // regPurposeName starts from the confirmed label on each opening and is
+                        // set by the option taps. Without a new tap, the confirmed name is kept.
                         viewBinding.tvPurpose.setText(regPurposeName);
                         checkNextStep();
 
