@@ -154,6 +154,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
                         viewBinding.btnLogin.setBackground(ContextCompat.getDrawable(getBaseActivity(), R.drawable.login_bg_btn_unselect));
                     }
                 } else {
+                    viewBinding.ivPhoneDelete.setVisibility(View.GONE);
                     viewBinding.btnLogin.setBackground(ContextCompat.getDrawable(getBaseActivity(), R.drawable.login_bg_btn_unselect));
                 }
             }
