@@ -52,6 +52,7 @@ public class RegistrationMaterials1Activity extends BaseViewBindingActivity<Acti
     String relationship;
     int sex;
     String avatar;
+    String uploadedPic;
 
     @Override
     protected ActivityRegistrationMaterials1Binding inflateViewBinding() {
@@ -142,7 +143,8 @@ public class RegistrationMaterials1Activity extends BaseViewBindingActivity<Acti
         new CompressImgAndUpload(getBaseActivity(), BosPathEnum.AYZ_POST_MOMENT, config, new DefaultUpLoadCallBack() {
             @Override
             public void upLoadSuccess(List<UploadMediaBean> medias, List<String> urls) {
-                verifyAvatarImg(urls.get(0));
+                uploadedPic = urls.get(0);
+                verifyAvatarImg(uploadedPic);
             }
         }, null).execute(paths);
     }
@@ -155,10 +157,14 @@ public class RegistrationMaterials1Activity extends BaseViewBindingActivity<Acti
         Map<String, Object> params = new HashMap<>();
         params.put("pic", pic);
         params.put("input_sex", sex);
+        int checkedSex = sex;
         composeAndAutoDispose(AYZApp.retrofitAPI.verifyImage(params)).subscribe(new AYZSmartObserver<SuccessBean>(getBaseActivity(), getDefaultLoadingDialog("核验中...")) {
             @Override
             public void onSuccess(BaseBean<SuccessBean> bean) {
                 dismissLoadDialog();
+                if (checkedSex != sex || !pic.equals(uploadedPic)) {
+                    return;
+                }
                 if ("success".equals(bean.getData().getCheck_result())) {
                     avatar = pic;
                     viewBinding.ivAvatar.setImageUrl(avatar);
@@ -172,8 +178,14 @@ public class RegistrationMaterials1Activity extends BaseViewBindingActivity<Acti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void registrationMaterials1CommonEvent(AYZCommonEvent event) {
         if (AYZCommonEvent.EventType.牵线孩子性别 == event.getEventType()) {
-            sex = (int) event.getParamByIndex(0);
+            int newSex = (int) event.getParamByIndex(0);
+            boolean sexChanged = newSex != sex;
+            sex = newSex;
             viewBinding.tvSex.setText((CharSequence) event.getParamByIndex(1));
+            if (sexChanged && uploadedPic != null) {
+                avatar = null;
+                verifyAvatarImg(uploadedPic);
+            }
         }
     }
 
