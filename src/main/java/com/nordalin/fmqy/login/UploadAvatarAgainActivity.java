@@ -141,7 +141,7 @@ public class UploadAvatarAgainActivity extends BaseViewBindingActivity<ActivityU
 
     /**
      * Runs on the main thread because it writes views. isEdit and the publish state are updated
-     * for every AYZCommonEvent received, not only the two types handled here.
+     * only for the two AYZCommonEvent types handled here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UploadAvatarAgainCommonEvent(AYZCommonEvent event) {
@@ -153,6 +153,8 @@ public class UploadAvatarAgainActivity extends BaseViewBindingActivity<ActivityU
             // NumberFormatException.
             birthyear = Integer.parseInt((String) event.getParamByIndex(1));
             viewBinding.tvAge.setText((CharSequence) event.getParamByIndex(1));
+        } else {
+            return;
         }
         isEdit = true;
         setPublishUI();
