@@ -1146,7 +1146,7 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
     public List<String> getCleanList(List<String> list) {
         List<String> lists = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            if (StringUtils.isTrimEmpty(list.get(i))) {
+            if (!StringUtils.isTrimEmpty(list.get(i))) {
                 lists.add(list.get(i));
             }
         }
@@ -1432,7 +1432,7 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
                             // clicked, not when the dialog is built.
                             ARouter.getInstance().build("/fmqy/RegistrationMaterials1")
                                     .withSerializable("type",1)
-                                    .withString("relationship", AYZLoginUserUtils.getInstance().getLoginUser().getRelationship())
+                                    .withString("relationship", AYZLoginUserUtils.getInstance().getLoginUser() == null ? null : AYZLoginUserUtils.getInstance().getLoginUser().getRelationship())
                                     .navigation(activityContext);
                             layer.dismiss();
                         });
@@ -2014,9 +2014,10 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
      * @param whichDrop
      */
     public void showSingleOptionVIPWheelCommonDialog(BaseActivity activity, List<SingleCommonBean> dataBeans, String title, String defaultValue, int whichDrop) {
-        // This branch reads and writes pos, not pos1. Before any scroll, confirm uses whatever
-        // value pos already holds.
+        // This branch reads and writes pos, not pos1. Before any scroll, confirm uses the index
+        // of defaultValue in dataBeans.
         pos1 = 0;
+        pos = getListPosition(dataBeans, defaultValue);
         AnyLayer.dialog(activity)
                 .contentView(R.layout.dialog_wheel_select_vip)
                 .backgroundDimAmount(defaultAnyLayerbackgroundDimAmount)
@@ -4368,6 +4369,7 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
                             Log.d("yr---", "小米广告转化激活结果: " + response.body().string());
                         } else {
                             Log.d("yr---", "小米广告转化激活失败: " + response.code());
+                            response.close();
                         }
                     }
                 });
@@ -4384,6 +4386,7 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
                             Log.d("yr---", "荣耀广告转化激活结果: " + response.body().string());
                         } else {
                             Log.d("yr---", "荣耀广告转化激活失败: " + response.code());
+                            response.close();
                         }
                     }
                 });
@@ -5045,6 +5048,18 @@ public String nation = "汉族、满族、蒙古族、回族、藏族、维吾�
         else if(i==54)
         {
             result = "需要时购房、自建房、自建别墅、商品别墅";
+        }
+        else if(i==58)
+        {
+            result = "需要时购房、商品房、自建别墅、商品别墅";
+        }
+        else if(i==55)
+        {
+            result = "无房、需要时购房、自建房、自建别墅、商品别墅";
+        }
+        else if(i==59)
+        {
+            result = "无房、需要时购房、商品房、自建别墅、商品别墅";
         }
         else if(i==60)
         {
