@@ -31,8 +31,7 @@ public class ImageAddTextWatermarkUtils {
 
     public static Bitmap addTextWatermark(String imagePath) {
         Bitmap bitmap = null;
-        try {
-            FileInputStream in = new FileInputStream(imagePath);
+        try (FileInputStream in = new FileInputStream(imagePath)) {
             bitmap = BitmapFactory.decodeStream(in);
             // If the file cannot be decoded, the bitmap is null and the overload throws; the catch
             // then turns that into a null result.
