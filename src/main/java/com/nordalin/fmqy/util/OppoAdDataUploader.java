@@ -139,6 +139,7 @@ public class OppoAdDataUploader {
                 try {
                     if (!response.isSuccessful()) {
                         // Non-2xx responses are sent to onFailure by throwing here.
+                        response.close();
                         throw new IOException("Unexpected code " + response);
                     }
                     ResponseBody responseBody = response.body();
