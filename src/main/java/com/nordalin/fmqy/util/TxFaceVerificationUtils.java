@@ -80,6 +80,11 @@ public class TxFaceVerificationUtils {
                                 .subscribe(new AYZSmartObserver<SuccessBean>(activity, activity.getDefaultLoadingDialog("实名认证中...")) {
                                     @Override
                                     public void onSuccess(BaseBean<SuccessBean> result) {
+                                        SuccessBean data = result.getData();
+                                        if (data == null || !"success".equals(data.getCheck_result())) {
+                                            activity.showToast("实名认证失败,请稍后重试");
+                                            return;
+                                        }
                                         activity.showToast("实名认证成功");
                                         EventBus.getDefault().post(new AYZCommonEvent(AYZCommonEvent.EventType.实名认证成功, realName));
                                         activity.finish();
