@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -164,20 +165,25 @@ public class WheelView extends View {
         if (curtainEnabled) {
             paint.setColor(curtainColor);
             RectF rect = new RectF(0, top, width, top + itemHeight);
-            canvas.drawRoundRect(rect, curtainRadius, curtainRadius, paint);
+            float[] radii = new float[8];
+            Arrays.fill(radii, curtainRadius);
             // Squares off the corners that are not to be rounded, so two wheels side by side form
             // one curtain.
             if (curtainCorner == CurtainCorner.NONE) {
-                canvas.drawRect(rect, paint);
+                Arrays.fill(radii, 0);
             } else if (curtainCorner == CurtainCorner.LEFT) {
-                canvas.drawRect(width / 2, rect.top, width, rect.bottom, paint);
+                Arrays.fill(radii, 2, 6, 0);
             } else if (curtainCorner == CurtainCorner.RIGHT) {
-                canvas.drawRect(0, rect.top, width / 2, rect.bottom, paint);
+                Arrays.fill(radii, 0, 2, 0);
+                Arrays.fill(radii, 6, 8, 0);
             } else if (curtainCorner == CurtainCorner.TOP) {
-                canvas.drawRect(0, rect.centerY(), width, rect.bottom, paint);
+                Arrays.fill(radii, 4, 8, 0);
             } else if (curtainCorner == CurtainCorner.BOTTOM) {
-                canvas.drawRect(0, rect.top, width, rect.centerY(), paint);
+                Arrays.fill(radii, 0, 4, 0);
             }
+            Path curtainPath = new Path();
+            curtainPath.addRoundRect(rect, radii, Path.Direction.CW);
+            canvas.drawPath(curtainPath, paint);
         }
         Paint.FontMetrics fm = paint.getFontMetrics();
         int center = Math.round(scrollY / itemHeight);
