@@ -141,7 +141,7 @@ public class SiteExceptionInfo implements Serializable, TextProvider, MultiItemE
         this.disposable = disposable;
     }
 
-    private Disposable disposable;
+    private transient Disposable disposable;
 
 
     public String getExceptionDuration() {
