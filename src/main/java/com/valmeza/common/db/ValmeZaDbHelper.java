@@ -54,6 +54,8 @@ public class ValmeZaDbHelper extends SQLiteOpenHelper {
             }
         } catch (IOException e) {
             throw new IllegalStateException("cannot read valmeza_city.csv", e);
+        } finally {
+            insert.close();
         }
     }
 
