@@ -103,7 +103,8 @@ public class InterceptorUtil {
                 // header in this map plus the request parameters.
                 String sign = calcSign(headerMap, chain.request());
 
-                headerMap.put("ayz-sign", sign);
+                if (sign != null)
+                    headerMap.put("ayz-sign", sign);
                 // The stored login user is cleared when the logout request is built, before the
                 // server answers.
                 if (chain.request().url().toString().contains("index/logout"))
