@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -45,6 +47,7 @@ import java.util.regex.Pattern;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -145,11 +148,11 @@ public class ValmeZaUtils {
      */
     public void checkUpdateCustomizeDialog(Activity activity, Observable<BaseBean<ServerAppUpdateBean>> api, int iconRes,
                                            CheckUpdateCallBack callBack, boolean showDialog) {
-        api.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseBean -> {
+        Disposable disposable = api.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseBean -> {
             ServerAppUpdateBean bean = baseBean.getData();
             boolean hasNewVersion = bean != null && bean.getCode() > AppUtils.getAppVersionCode();
             callBack.onSuccess(bean, hasNewVersion);
-            if (hasNewVersion && showDialog) {
+            if (hasNewVersion && showDialog && !activity.isFinishing() && !activity.isDestroyed()) {
                 new AlertDialog.Builder(activity).setIcon(iconRes).setTitle("发现新版本 " + bean.getName())
                         .setMessage(bean.getDescription())
                         .setPositiveButton("立即更新", (dialog, which) ->
@@ -158,6 +161,13 @@ public class ValmeZaUtils {
                         .show();
             }
         }, e -> callBack.onFailure(e.getMessage()));
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposable.dispose();
+                }
+            });
+        }
     }
 
     public void uMengReportAnomalies(String msg, String type) {
