@@ -181,8 +181,12 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
                 Glide.with(photo).clear(photo);
                 photo.setImageResource(android.R.drawable.ic_input_add);
                 delete.setVisibility(GONE);
-                cell.setOnClickListener(v -> delegate.onClickAddNinePhotoItem(BGASortableNinePhotoLayout.this, v,
-                        holder.getAdapterPosition(), data));
+                cell.setOnClickListener(v -> {
+                    if (delegate != null) {
+                        delegate.onClickAddNinePhotoItem(BGASortableNinePhotoLayout.this, v,
+                                holder.getAdapterPosition(), data);
+                    }
+                });
                 return;
             }
             photo.setScaleType(ImageView.ScaleType.CENTER_CROP);
