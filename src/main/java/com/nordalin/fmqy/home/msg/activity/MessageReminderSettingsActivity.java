@@ -153,7 +153,7 @@ public class MessageReminderSettingsActivity extends BaseViewBindingActivity<Act
                     public void onError(Throwable e) {
                         super.onError(e);
                         // On failure the switch is turned back to its previous state.
-                        viewBinding.sbTextMessage.setChecked(!isChecked);
+                        viewBinding.sbTextMessage.setCheckedNoEvent(!isChecked);
                     }
                 });
 
@@ -196,7 +196,7 @@ public class MessageReminderSettingsActivity extends BaseViewBindingActivity<Act
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        viewBinding.sbMsgReminder.setChecked(!isChecked);
+                        viewBinding.sbMsgReminder.setCheckedNoEvent(!isChecked);
                     }
                 });
 

@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MessageSubscriptionActivity extends BaseViewBindingActivity<ActivityMessageSubscriptionBinding> {
     private AYZLoginUserBean userBean;
     ParentLinkSettingBean settingBean;
+    private String acceptedApprovalMode;
     private boolean isHouseholdReg = false;//是否是户籍所在地
     private boolean isReside = false;//是否是居住证所在地
     private boolean isSubscriptionCheck = false;//是否订阅
@@ -117,6 +118,7 @@ public class MessageSubscriptionActivity extends BaseViewBindingActivity<Activit
             settingBean = new ParentLinkSettingBean();
             settingBean.setExchange_approval_mode("manual");
         }
+        acceptedApprovalMode = settingBean.getExchange_approval_mode();
         if(null!=settingBean)
         {
             viewBinding.sbRegion.setChecked(settingBean.isExchange_region_limit());
@@ -336,6 +338,7 @@ public class MessageSubscriptionActivity extends BaseViewBindingActivity<Activit
                 }else if("exchange_approval_mode".equals(column_title))
                 {
                     settingBean.setExchange_approval_mode(column_value);
+                    acceptedApprovalMode = column_value;
                 }else if("auto_refuse_if_invalid".equals(column_title))
                 {
                     settingBean.setAuto_refuse_if_invalid(isChecked);
@@ -353,20 +356,24 @@ public class MessageSubscriptionActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // On failure, only the four on/off switches are flipped back. The approval mode
-                // and the auto_match selections keep their local state.
+                // On failure, the four on/off switches are flipped back and the last accepted
+                // approval mode is restored. The auto_match selections keep their local state.
                 if("favorite_profile".equals(column_title))
                 {
-                    viewBinding.sbFollowMe.setChecked(!isChecked);
+                    viewBinding.sbFollowMe.setCheckedNoEvent(!isChecked);
                 }else if("visible_profile".equals(column_title))
                 {
-                    viewBinding.sbSeeMe.setChecked(!isChecked);
+                    viewBinding.sbSeeMe.setCheckedNoEvent(!isChecked);
                 }else if("auto_refuse_if_invalid".equals(column_title))
                 {
-                    viewBinding.sbAutomaticRejection.setChecked(!isChecked);
+                    viewBinding.sbAutomaticRejection.setCheckedNoEvent(!isChecked);
                 }else if("exchange_region_limit|##|exchange_region_city_ids".equals(column_title))
                 {
-                    viewBinding.sbRegion.setChecked(!isChecked);
+                    viewBinding.sbRegion.setCheckedNoEvent(!isChecked);
+                }else if("exchange_approval_mode".equals(column_title))
+                {
+                    settingBean.setExchange_approval_mode(acceptedApprovalMode);
+                    setExchangeConsentSetUI();
                 }
             }
         });
