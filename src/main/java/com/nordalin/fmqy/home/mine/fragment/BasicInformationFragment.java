@@ -581,4 +581,10 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

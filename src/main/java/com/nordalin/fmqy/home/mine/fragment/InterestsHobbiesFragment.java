@@ -319,4 +319,9 @@ public class InterestsHobbiesFragment extends BaseViewBindingFragment<FragmentIn
                 });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }
