@@ -44,6 +44,10 @@ public class BlindDateInfoTest extends CardFlow {
         assertEquals("请选择婚姻状况", press("ivSure"));
         host.click("tvSelf");
         host.click("ivSure");
+        // a choice closed without confirming is not kept
+        host.click("llMarriage");
+        host.click("tvParents");
+        host.click("ivClose");
         assertEquals("孩子户籍地不能为空", press("tvNextStep"));
         pickRegion("llRegistered", 2, 3, 5);
         host.click("tvNextStep");

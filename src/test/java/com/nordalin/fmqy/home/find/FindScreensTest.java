@@ -99,6 +99,9 @@ public class FindScreensTest extends MemberSteps {
             picked.add(((AddTopicBean.TagsBean) t).isSelect());
         }
         assertEquals(Arrays.asList(false, true, true, true), picked);
+        // topics the search hides stay picked
+        host.type("etSearch", "婚恋");
+        host.settle(500);
         Activity screen = host.top();
         host.click("iv_title_right_icon");
         Intent result = shadowOf(screen).getResultIntent();
