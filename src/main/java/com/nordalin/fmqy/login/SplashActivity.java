@@ -186,11 +186,11 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             // The flag is cleared as soon as the guide appears, so the guide shows only once even
             // if the user leaves before the last page.
             SPUtils.getInstance().put(AYZUtils.getInstance().SP_Is_First_Start_App,false);
-            ((ActivitySplashBinding) viewBinding).llGuideContainer.setVisibility(View.VISIBLE);
+            viewBinding.llGuideContainer.setVisibility(View.VISIBLE);
             ((ActivitySplashBinding)viewBinding).llSplashMain.setVisibility(View.GONE);
             ((ActivitySplashBinding)viewBinding).tvSplashOpen.setVisibility(View.GONE);
 
-            indicatorViewPager = new IndicatorViewPager(((ActivitySplashBinding) viewBinding).guideIndicator, ((ActivitySplashBinding) viewBinding).vpGuide);
+            indicatorViewPager = new IndicatorViewPager(viewBinding.guideIndicator, viewBinding.vpGuide);
             adapter = new IndicatorViewPager.IndicatorViewPagerAdapter() {
                 @Override
                 public View getViewForTab(int position, View convertView, ViewGroup container) {
@@ -232,9 +232,9 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             };
             indicatorViewPager.setAdapter(adapter);
         } else {
-            ((ActivitySplashBinding) viewBinding).llGuideContainer.setVisibility(View.GONE);
-            ((ActivitySplashBinding) viewBinding).llSplashMain.setVisibility(View.VISIBLE);
-            ((ActivitySplashBinding) viewBinding).tvSplashOpen.setVisibility(View.GONE);
+            viewBinding.llGuideContainer.setVisibility(View.GONE);
+            viewBinding.llSplashMain.setVisibility(View.VISIBLE);
+            viewBinding.tvSplashOpen.setVisibility(View.GONE);
             advcountdownhandler = new Handler();
             advcountdownrunable = new Runnable() {
                 @Override
@@ -250,15 +250,15 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                         // navigation.
                         advcountdownhandler.postDelayed(advcountdownrunable, 1000);
                     }
-                    ((ActivitySplashBinding) viewBinding).tvTime.setText(duration + " S");
+                    viewBinding.tvTime.setText(duration + " S");
                     duration--;
                 }
             };
             advcountdownhandler.post(advcountdownrunable);
-            ((ActivitySplashBinding) viewBinding).tvExperienceNow.setOnClickListener(new DebouncingOnClickListener() {
+            viewBinding.tvExperienceNow.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View v) {
-                    ((ActivitySplashBinding) viewBinding).tvExperienceNow.setEnabled(false);
+                    viewBinding.tvExperienceNow.setEnabled(false);
                     // The pending tick is removed so the countdown does not navigate a second time
                     // after this tap.
                     advcountdownhandler.removeCallbacks(advcountdownrunable);
@@ -268,7 +268,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
         }
 
         //设置viewpager的滑动监听
-        ((ActivitySplashBinding) viewBinding).vpGuide.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewBinding.vpGuide.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -278,9 +278,9 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             public void onPageSelected(int position) {
                 // The open button appears only on the last guide page.
                 if (position == splashLayout.length - 1) {
-                    ((ActivitySplashBinding) viewBinding).tvSplashOpen.setVisibility(View.VISIBLE);
+                    viewBinding.tvSplashOpen.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivitySplashBinding) viewBinding).tvSplashOpen.setVisibility(View.GONE);
+                    viewBinding.tvSplashOpen.setVisibility(View.GONE);
                 }
             }
 
@@ -290,7 +290,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             }
         });
 
-        ((ActivitySplashBinding) viewBinding).tvSplashOpen.setOnClickListener(onClickListener);
+        viewBinding.tvSplashOpen.setOnClickListener(onClickListener);
     }
 
     Handler advcountdownhandler;

@@ -107,12 +107,12 @@ public class RecordManagementActivity extends BaseViewBindingActivity<ActivityRe
                 unreadLinkVisitor=0;
             }
         } else if (type == 4) {
-            ((ActivityRecordManagementBinding) viewBinding).tvTitleSetting.setVisibility(View.GONE);
+            viewBinding.tvTitleSetting.setVisibility(View.GONE);
         } else if (type == 5) {
-            ((ActivityRecordManagementBinding) viewBinding).tvTitleSetting.setImageResource(R.mipmap.ic_find_fillter);
-            ((ActivityRecordManagementBinding) viewBinding).tvTitleSetting.setVisibility(View.VISIBLE);
+            viewBinding.tvTitleSetting.setImageResource(R.mipmap.ic_find_fillter);
+            viewBinding.tvTitleSetting.setVisibility(View.VISIBLE);
         }
-        addOnClickListener(((ActivityRecordManagementBinding) viewBinding).tvTitleSetting, ((ActivityRecordManagementBinding) viewBinding).ivTitleBack);
+        addOnClickListener(viewBinding.tvTitleSetting, viewBinding.ivTitleBack);
     }
 
     @Override
@@ -187,13 +187,13 @@ public class RecordManagementActivity extends BaseViewBindingActivity<ActivityRe
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new TitleNavigatorAdapter());
         CommonPageAdapter mAdapter = new CommonPageAdapter(getSupportFragmentManager());
-        ((ActivityRecordManagementBinding) viewBinding).vpRecordManagement.setAdapter(mAdapter);
+        viewBinding.vpRecordManagement.setAdapter(mAdapter);
         mAdapter.updatePage(fragments);
-        ((ActivityRecordManagementBinding) viewBinding).miRecordManagement.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(((ActivityRecordManagementBinding) viewBinding).miRecordManagement, ((ActivityRecordManagementBinding) viewBinding).vpRecordManagement);
-        ((ActivityRecordManagementBinding) viewBinding).vpRecordManagement.setCurrentItem(pagePos);
-        ((ActivityRecordManagementBinding) viewBinding).vpRecordManagement.setOffscreenPageLimit(2);
-        ((ActivityRecordManagementBinding) viewBinding).vpRecordManagement.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewBinding.miRecordManagement.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(viewBinding.miRecordManagement, viewBinding.vpRecordManagement);
+        viewBinding.vpRecordManagement.setCurrentItem(pagePos);
+        viewBinding.vpRecordManagement.setOffscreenPageLimit(2);
+        viewBinding.vpRecordManagement.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -214,8 +214,8 @@ public class RecordManagementActivity extends BaseViewBindingActivity<ActivityRe
                         unreadLinkVisitor=0;
                     }
                 } else if (type == 5) {
-                    ((ActivityRecordManagementBinding) viewBinding).tvTitleSetting.setImageResource(R.mipmap.ic_find_fillter);
-                    ((ActivityRecordManagementBinding) viewBinding).tvTitleSetting.setVisibility(View.VISIBLE);
+                    viewBinding.tvTitleSetting.setImageResource(R.mipmap.ic_find_fillter);
+                    viewBinding.tvTitleSetting.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -227,7 +227,7 @@ public class RecordManagementActivity extends BaseViewBindingActivity<ActivityRe
     }
 
     private  void showApplyStatusDialog(){
-        AnyLayer.popup(((ActivityRecordManagementBinding) viewBinding).vpRecordManagement)
+        AnyLayer.popup(viewBinding.vpRecordManagement)
                 .align(PopupLayer.Align.Direction.VERTICAL,
                         PopupLayer.Align.Horizontal.CENTER,
                         PopupLayer.Align.Vertical.ALIGN_TOP,
@@ -298,7 +298,7 @@ public class RecordManagementActivity extends BaseViewBindingActivity<ActivityRe
             commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((ActivityRecordManagementBinding) viewBinding).vpRecordManagement.setCurrentItem(index);
+                    viewBinding.vpRecordManagement.setCurrentItem(index);
                 }
             });
 

@@ -41,13 +41,13 @@ public class MyCardInfoListFragment extends BaseViewBindingFragment<FragmentMyCa
     // Registration here is undone in onDestroyView; EventBus rejects registering the same
     // subscriber twice, so keep the two paired.
     EventBus.getDefault().register(this);
-    addOnClickListener(((FragmentMyCardInfoListBinding) viewBinding).tvAddCard);
+    addOnClickListener(viewBinding.tvAddCard);
     // Calls the private overload, which must build mAdapter before initData, since onSuccess
     // writes into it.
     initView();
 
 
-    initDefaultFragPageManager(((FragmentMyCardInfoListBinding) viewBinding).llRecords, true,
+    initDefaultFragPageManager(viewBinding.llRecords, true,
         () -> {
           initData();
         });
@@ -59,7 +59,7 @@ public class MyCardInfoListFragment extends BaseViewBindingFragment<FragmentMyCa
   private void initView() {
 
     mAdapter = new HomeMatchmakerAdapter(getBaseActivity(), 3);
-    ((FragmentMyCardInfoListBinding) viewBinding).lrvLinkProfiles.setAdapter(mAdapter);
+    viewBinding.lrvLinkProfiles.setAdapter(mAdapter);
   }
 
   private void initData() {
