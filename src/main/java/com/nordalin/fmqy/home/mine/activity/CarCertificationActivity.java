@@ -98,9 +98,9 @@ public class CarCertificationActivity extends BaseViewBindingActivity<ActivityCa
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fade range is 0 to 230 px of scroll; for example, oldScrollY 115 gives scale
                 // 0.5, a half-opaque white title bar and half-opaque black title text.
-                int oldY = oldScrollY + 0;
-                if (oldY <= 120 + 110) {
-                    float scale = (float) oldY / (120 + 110);
+                int oldY = oldScrollY;
+                if (oldY <= 230) {
+                    float scale = (float) oldY / 230;
                     // Near the top (under 30 px on either the old or new position) the bar stays
                     // fully transparent, so a small bounce does not flash it.
                     if (oldY < 30 || scrollY < 30) {

@@ -72,7 +72,6 @@ public class JoinUsActivity extends BaseViewBindingActivity<ActivityJoinUsBindin
                     // bar and half-opaque black title. Past 230 the else branch pins everything at
                     // full opacity.
                     final int change = 230;
-                    oldScrollY = oldScrollY + 0;
                     if (oldScrollY <= change) {
                         float point = (float) oldScrollY / change;
 

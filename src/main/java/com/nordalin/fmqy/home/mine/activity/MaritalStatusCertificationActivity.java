@@ -93,7 +93,7 @@ public class MaritalStatusCertificationActivity extends BaseViewBindingActivity<
                 // The fade follows the previous scroll position. Up to 230 px the bar blends from
                 // transparent to white and the title fades in, e.g. 115 gives 0.5. Below 30 the
                 // blend is forced to 0 so the bar stays fully transparent near the top.
-                int offset = oldScrollY + 0;
+                int offset = oldScrollY;
                 if (offset <= 230) {
                     float percent = (float) offset / 230;
                     if (offset < 30 || scrollY < 30) {

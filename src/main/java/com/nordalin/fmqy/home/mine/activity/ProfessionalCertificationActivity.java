@@ -93,7 +93,7 @@ public class ProfessionalCertificationActivity extends BaseViewBindingActivity<A
             public void onScrollChange(View scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The position comes from oldScrollY, so it lags one step behind. Worked number:
                 // at 115 px the scale is 115/230 = 0.5, which gives a half-blended white bar.
-                int scroll = oldScrollY + 0;
+                int scroll = oldScrollY;
                 int HEAD_HEIGHT = 230;
                 if (scroll <= HEAD_HEIGHT) {
                     //设置标题栏透明度
