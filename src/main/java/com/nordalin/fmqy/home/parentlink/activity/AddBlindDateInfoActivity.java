@@ -2690,7 +2690,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                     // Restores the value kept in marriage, so reopening the dialog shows the
                     // previous choice.
                     setMaritalStatus(marriage, tvFriends, tvChildren, tvSelf, tvParents);
-                    final int confirmedMarriage = marriage;
                     final int[] picked = {marriage};
                     final String[] pickedName = {marriageName};
                     layer.getView(R.id.ivSure).setOnClickListener(v -> {
@@ -2714,14 +2713,12 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                         pickedName[0] = "未婚";
                         picked[0] = 1;
                         setMaritalStatus(1, tvFriends, tvChildren, tvSelf, tvParents);
-                        marriage = confirmedMarriage;
 
                     });
                     tvSelf.setOnClickListener(v -> {
                         pickedName[0] = "离异";
                         picked[0] = 2;
                         setMaritalStatus(2, tvFriends, tvChildren, tvSelf, tvParents);
-                        marriage = confirmedMarriage;
 
                     });
                     tvParents.setOnClickListener(v -> {
@@ -2730,7 +2727,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                         picked[0] = 4;
                         // The code is 4, not 3.
                         setMaritalStatus(4, tvFriends, tvChildren, tvSelf, tvParents);
-                        marriage = confirmedMarriage;
 
 
                     });
@@ -2738,11 +2734,11 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
     }
 
     /**
-     * Stores target in marriage as a side effect. The chosen option is drawn selected, bold and at
-     * 17; the others are normal at 16. A target matching none of them clears every option.
+     * Only draws the choice; marriage is written when it is confirmed. The chosen option is drawn
+     * selected, bold and at 17; the others are normal at 16. A target matching none of them clears
+     * every option.
      */
     private void setMaritalStatus(int target, BLTextView tvFriends, BLTextView tvChildren, BLTextView tvSelf, BLTextView tvParents) {
-        marriage = target;
         tvFriends.setSelected(target == 1);
         tvFriends.setTypeface(null, target == 1 ? Typeface.BOLD : Typeface.NORMAL);
         tvFriends.setTextSize(target == 1 ? 17 : 16);
