@@ -203,9 +203,8 @@ public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmList
                         viewBinding.bannerPhoto.setVisibility(View.VISIBLE);
                     } else {
                         if (o.getData().getProfiles()!=null && o.getData().getProfiles().size()>0){
-                            // piclist is a fresh empty list created here, so it holds exactly
-                            // this one avatar.
-                            piclist = new ArrayList<>();
+                            // piclist is the fresh empty list created at the start of this call,
+                            // so it holds exactly this one avatar.
                             piclist.add(o.getData().getProfiles().get(0).getAvatar());
                             viewBinding.bannerPhoto.setDatas(piclist);
                         }else {
