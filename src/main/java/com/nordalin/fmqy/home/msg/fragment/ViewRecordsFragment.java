@@ -209,9 +209,8 @@ public class ViewRecordsFragment extends BaseViewBindingListFragment<ViewRecords
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void viewRecordsCommonEvent(AYZCommonEvent commonEvent) {
-        if (AYZCommonEvent.EventType.新建或编辑备注 == commonEvent.getEventType()) {
-            loadListData(false, true);
-        } else if (AYZCommonEvent.EventType.关注发生变化 == commonEvent.getEventType()) {
+        if (AYZCommonEvent.EventType.新建或编辑备注 == commonEvent.getEventType()
+                || AYZCommonEvent.EventType.关注发生变化 == commonEvent.getEventType()) {
             loadListData(false, true);
         }
     }
