@@ -10,7 +10,7 @@ public class SortAdressBookBean implements Comparable<SortAdressBookBean> {
     public AddressBookBean.UsersBean membersBean;
     public SortAdressBookBean(AddressBookBean.UsersBean usersBean) {
         super();
-        this.name = name;
+        this.name = usersBean.getNickname();
 
         this.membersBean = usersBean;
 
