@@ -118,8 +118,9 @@ public class UIUtils {
             public void onGlobalLayout() {
                 mTextView.setText(content);
                 if (mTextView.getLineCount() > maxLines) {
+                    removeGlobalOnLayoutListener(mTextView.getViewTreeObserver(), this);
                     int lineEndIndex = mTextView.getLayout().getLineEnd(maxLines - 1);
-                    String text = content.subSequence(0, lineEndIndex - 3) + "...";
+                    String text = content.subSequence(0, Math.max(0, lineEndIndex - 3)) + "...";
                     mTextView.setText(text);
                 } else {
                     removeGlobalOnLayoutListener(mTextView.getViewTreeObserver(), this);
