@@ -289,11 +289,17 @@ public class FillInBlinDateInfoActivity2 extends BaseViewBindingActivity<Activit
     //提交第二步相亲资料
     private void createStepData0702() {
         Map<String, Object> map = new HashMap<>();
-        // This page always submits as step 2. Relationship is left out of the map when it is
-        // empty.
+        // This page always submits as step 2. Relationship, height and salary are left out of
+        // the map when they are not picked.
         map.put("create_step", 2);
         map.put("house", house);
         map.put("weight", weight);
+        if (!StringUtils.isTrimEmpty(height)) {
+            map.put("height", height);
+        }
+        if (salary > 0) {
+            map.put("salary", salary);
+        }
         map.put("reside_province_id", resideBean.getProvinceId());
         map.put("reside_city_id", resideBean.getCityId());
         map.put("reside_county_id", resideBean.getCountyId());

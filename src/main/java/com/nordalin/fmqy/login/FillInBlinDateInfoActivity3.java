@@ -124,6 +124,13 @@ public class FillInBlinDateInfoActivity3 extends BaseViewBindingActivity<Activit
                 AYZUtils.getInstance().showMultipleChoiceCommonDialog(getBaseActivity(), AYZUtils.getInstance().getMarriageList(expect_marriage), "请选择择偶婚姻状况",0);
 
                 break;
+            case R.id.ivAvatar:
+                selectPhotoDialog(316, 316);
+                break;
+            // Leaves the filling flow; the card keeps the first two steps.
+            case R.id.tvSkipFilling:
+                finish();
+                break;
             // Fields are checked in a fixed order, and only the first empty one is reported. The
             // avatar is not required here.
             case R.id.tvPublish:
@@ -336,6 +343,9 @@ public class FillInBlinDateInfoActivity3 extends BaseViewBindingActivity<Activit
         hashMap.put("expect_min_education", expect_min_education);
         hashMap.put("expect_marriage", expect_marriage);
         hashMap.put("expect_min_salary", expect_min_salary);
+        if (!StringUtils.isTrimEmpty(avatar)) {
+            hashMap.put("avatar", avatar);
+        }
         composeAndAutoDispose(AYZApp.retrofitAPI.parentLinkProfileSave0702(hashMap))
                 .subscribe(new AYZSmartObserver<SuccessBean>(getBaseActivity(), getDefaultLoadingDialog("提交中...")) {
                     @Override

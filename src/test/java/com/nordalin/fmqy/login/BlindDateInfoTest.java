@@ -1,6 +1,7 @@
 package com.nordalin.fmqy.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,6 +61,8 @@ public class BlindDateInfoTest extends CardFlow {
 
         assertEquals("体重不能为空", press("tvNextStep"));
         confirm("llWeight");
+        confirm("llHeight");
+        confirm("llSalary");
         assertEquals("购房情况不能为空", press("tvNextStep"));
         choose("llHouse", 1);
         assertEquals("是否带孩不能为空", press("tvNextStep"));
@@ -75,6 +78,8 @@ public class BlindDateInfoTest extends CardFlow {
         card = card().getBase();
         assertEquals(2, card.getCreate_step());
         assertEquals("50", card.getWeight());
+        assertEquals(160, card.getHeight());
+        assertEquals(7000, card.getSalary());
 
         assertEquals("年龄不能为空", press("tvPublish"));
         confirm("llExpectAge");
@@ -86,6 +91,8 @@ public class BlindDateInfoTest extends CardFlow {
         choose("llExpectMarriage", 1);
         assertEquals("最低月收入不能为空", press("tvPublish"));
         confirm("llExpectSalary");
+        String firstAvatar = card.getAvatar();
+        pickPhoto("ivAvatar");
         host.click("tvPublish");
         waitFor(EditPersonalInformationActivity.class);
         EditCardInfoBean saved = card();
@@ -94,6 +101,7 @@ public class BlindDateInfoTest extends CardFlow {
         assertEquals(25, saved.getConditions().getExpect_min_age());
         assertEquals(30, saved.getConditions().getExpect_max_age());
         assertEquals(1, saved.getConditions().getExpect_marriage());
+        assertNotEquals(firstAvatar, saved.getBase().getAvatar());
     }
 
     /** J020 (type 0 only, which the unreached J018 passes): skip the second step and enter the app. */
@@ -106,6 +114,10 @@ public class BlindDateInfoTest extends CardFlow {
         host.click("tvSkipFilling");
         waitFor(MainActivity.class);
         assertTrue(LoginUserUtils.getInstance().isLogin());
+        // the third step's skip leaves the form
+        go(ARouter.getInstance().build("/fmqy/FillInBlinDateInfo3").withSerializable("type", 1));
+        host.click("tvSkipFilling");
+        waitFor(MainActivity.class);
     }
 
     /** J027: a taken-down card, from 我的, with the checks in their order; then nothing changed. */

@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.nordalin.fmqy.AYZApp;
 import com.nordalin.fmqy.backend.BackendServer;
 import com.nordalin.fmqy.http.AYZLoginUserUtils;
@@ -69,13 +70,16 @@ public abstract class AppTest {
         Utils.init(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        // the city database and the double-tap guard outlive the Application too
+        // the city database and the double-tap guards outlive the Application too (and keep the
+        // time of the last tap, while each test's clock starts anew)
         SQLiteOpenHelper db = ReflectionHelpers.getStaticField(ValmeZaDbHelper.class, "instance");
         if (db != null) {
             db.close();
         }
         ReflectionHelpers.setStaticField(ValmeZaDbHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(AntiShake.class, "lastViewId", 0);
+        ReflectionHelpers.setStaticField(AntiShake.class, "lastTime", 0L);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         // and so do the screens of earlier tests that registered on EventBus
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }

@@ -9,31 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.nordalin.fmqy.login.LoginActivity;
 import com.nordalin.fmqy.testing.AppTest;
 import com.nordalin.fmqy.testing.Host;
-import com.nordalin.fmqy.util.AntiShake;
 import com.valmeza.common.utils.LoginUserUtils;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 /** What the tests of the account's screens (VipAndStoreTest, ...) add to the host. */
 abstract class AccountScreensBase extends AppTest {
-
-    /**
-     * The double-tap guards keep the time of the last tap in statics, while each test's clock
-     * starts anew: forget the taps of earlier tests.
-     */
-    @Before
-    public void freshTapGuards() {
-        ReflectionHelpers.setStaticField(AntiShake.class, "lastTime", 0L);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-    }
 
     /** login() as a new user. */
     protected String signIn() {
