@@ -96,10 +96,10 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             showGuideOrSplach();
         }else{
             //未同意《用户协议与隐私政策》，弹出协议弹窗
-            ((ActivitySplashBinding)viewBinding).llGuideContainer.setVisibility(View.GONE);
-            ((ActivitySplashBinding)viewBinding).llSplashMain.setVisibility(View.VISIBLE);
-            ((ActivitySplashBinding)viewBinding).tvSplashOpen.setVisibility(View.GONE);
-            ((ActivitySplashBinding)viewBinding).tvTime.setVisibility(View.GONE);
+            viewBinding.llGuideContainer.setVisibility(View.GONE);
+            viewBinding.llSplashMain.setVisibility(View.VISIBLE);
+            viewBinding.tvSplashOpen.setVisibility(View.GONE);
+            viewBinding.tvTime.setVisibility(View.GONE);
             // The dialog is not cancelable, so the user must agree or leave. Close and cancel both
             // go back without saving consent.
             CustomDialog.show(getBaseActivity(), R.layout.dialog_login_agree, (dialog, v) -> {
@@ -187,8 +187,8 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             // if the user leaves before the last page.
             SPUtils.getInstance().put(AYZUtils.getInstance().SP_Is_First_Start_App,false);
             viewBinding.llGuideContainer.setVisibility(View.VISIBLE);
-            ((ActivitySplashBinding)viewBinding).llSplashMain.setVisibility(View.GONE);
-            ((ActivitySplashBinding)viewBinding).tvSplashOpen.setVisibility(View.GONE);
+            viewBinding.llSplashMain.setVisibility(View.GONE);
+            viewBinding.tvSplashOpen.setVisibility(View.GONE);
 
             indicatorViewPager = new IndicatorViewPager(viewBinding.guideIndicator, viewBinding.vpGuide);
             adapter = new IndicatorViewPager.IndicatorViewPagerAdapter() {
