@@ -501,7 +501,6 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
                     // Highlights the stored status, or nothing when it is 0.
                     setMaritalStatus(marriage, tvFriends, tvChildren, tvSelf, tvParents);
                     final int[] picked = {marriage};
-                    final String[] pickedName = {marriageName};
 
                     View ivSure = layer.getView(R.id.ivSure);
                     ivSure.setOnClickListener(v -> {
@@ -510,7 +509,7 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
                             getBaseActivity().showToast("请选择婚姻状况");
                         } else {
                             marriage = picked[0];
-                            marriageName = pickedName[0];
+                            marriageName = AYZUtils.getInstance().getMarriageName(marriage);
                             viewBinding.tvMarriage.setText(marriageName);
                             if (check()||StringUtils.isTrimEmpty(avatar)) {
                                 viewBinding.tvNextStep.setSelected(false);
@@ -524,19 +523,16 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
                     // Tapping an option only highlights it. marriage and the tvMarriage text change
                     // only when ivSure is pressed.
                     tvFriends.setOnClickListener(v -> {
-                        pickedName[0] = "未婚";
                         picked[0] = 1;
                         setMaritalStatus(1, tvFriends, tvChildren, tvSelf, tvParents);
                     });
 
                     tvSelf.setOnClickListener(v -> {
-                        pickedName[0] = "离异";
                         picked[0] = 2;
                         setMaritalStatus(2, tvFriends, tvChildren, tvSelf, tvParents);
                     });
 
                     tvParents.setOnClickListener(v -> {
-                        pickedName[0] = "丧偶";
                         picked[0] = 4;
                         setMaritalStatus(4, tvFriends, tvChildren, tvSelf, tvParents);
                     });

@@ -2691,7 +2691,6 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                     // previous choice.
                     setMaritalStatus(marriage, tvFriends, tvChildren, tvSelf, tvParents);
                     final int[] picked = {marriage};
-                    final String[] pickedName = {marriageName};
                     layer.getView(R.id.ivSure).setOnClickListener(v -> {
                         // Confirming is refused until one option has been tapped.
                         if (picked[0] == 0) {
@@ -2699,7 +2698,7 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                             return;
                         }
                         marriage = picked[0];
-                        marriageName = pickedName[0];
+                        marriageName = AYZUtils.getInstance().getMarriageName(marriage);
                         viewBinding.tvMarriage.setText(marriageName);
                         // Only when type is 1 is the change sent to the server at once. Otherwise
                         // only the label on screen changes.
@@ -2710,20 +2709,17 @@ public class AddBlindDateInfoActivity extends BaseViewBindingActivity<ActivityAd
                     });
 
                     tvFriends.setOnClickListener(v -> {
-                        pickedName[0] = "未婚";
                         picked[0] = 1;
                         setMaritalStatus(1, tvFriends, tvChildren, tvSelf, tvParents);
 
                     });
                     tvSelf.setOnClickListener(v -> {
-                        pickedName[0] = "离异";
                         picked[0] = 2;
                         setMaritalStatus(2, tvFriends, tvChildren, tvSelf, tvParents);
 
                     });
                     tvParents.setOnClickListener(v -> {
 
-                        pickedName[0] = "丧偶";
                         picked[0] = 4;
                         // The code is 4, not 3.
                         setMaritalStatus(4, tvFriends, tvChildren, tvSelf, tvParents);
